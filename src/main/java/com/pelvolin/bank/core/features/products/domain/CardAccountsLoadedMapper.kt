@@ -1,0 +1,18 @@
+package com.pelvolin.bank.core.features.products.domain
+
+import com.pelvolin.bank.core.common.BankApplication
+import com.pelvolin.bank.core.features.products.data.wrapper.LoadProductsWrapper
+import io.reactivex.functions.Function
+
+internal object CardAccountsLoadedMapper : Function<List<Any>, List<Any>> {
+
+    override fun apply(it: List<Any>): List<Any> {
+
+        // Announces the card-accounts load on the bus; the list passes through unchanged.
+        BankApplication.rxBus.send(
+            LoadProductsWrapper(6)
+        )
+
+        return it
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvolin.bank.core.model.items
+
+/**
+ * Row with view type 1; EmptyItem uses 3.
+ */
+class HeaderItem(
+    id: String,
+    title: String
+) : BaseItem(
+    typeView = 1,
+    id = id,
+    title = title
+)

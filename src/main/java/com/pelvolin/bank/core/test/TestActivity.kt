@@ -1,0 +1,27 @@
+package com.pelvolin.bank.core.test
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.pelvolin.bank.core.R
+import com.pelvolin.bank.core.ui.activities.BaseBankActivity
+import com.pelvolin.bank.core.ui.screenmanagers.BaseScreenManager
+
+class TestActivity : BaseBankActivity<BaseScreenManager>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The screen manager is already created inside super.onCreate, before this layout is set,
+        // so nothing from activity_test exists at that point.
+        setContentView(R.layout.activity_test)
+    }
+
+    override val toolbar: Toolbar?
+        get() = findViewById(R.id.toolbar)
+
+    override fun initScreenManager(): BaseScreenManager {
+        return BaseScreenManager(this)
+    }
+
+    override val fragmentLayoutId: Int
+        get() = R.id.asd
+
+}

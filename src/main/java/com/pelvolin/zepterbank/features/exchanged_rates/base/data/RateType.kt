@@ -1,0 +1,7 @@
+package com.pelvolin.zepterbank.features.exchanged_rates.base.data
+
+enum class RateType {
+    POSITIVE,
+    NEUTRAL,
+    NEGATIVE;
+}

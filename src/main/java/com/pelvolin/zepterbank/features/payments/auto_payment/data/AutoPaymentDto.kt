@@ -1,0 +1,89 @@
+package com.pelvolin.zepterbank.features.payments.auto_payment.data
+
+import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.AttributeRecordDto
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Path
+import org.simpleframework.xml.Root
+
+/**
+ * strict = false makes the parser skip elements and attributes not mapped here, so extra server
+ * fields don't fail the read.
+ */
+@Root(name = "PS_ERIP", strict = false)
+class AutoPaymentDto {
+    /**
+     * AutoPay entries sit directly inside APListResponse/APList. required = false leaves autoPays
+     * null when the list is absent, so the parse doesn't fail.
+     */
+    @Path("APListResponse/APList")
+    @ElementList(entry = "AutoPay", inline = true, required = false)
+    var autoPays: List<AutoPay>? = null
+
+    @Root(name = "AutoPay", strict = false)
+    class AutoPay {
+        /**
+         * ID and Type are required. An AutoPay missing either one makes the whole document fail to
+         * read.
+         */
+        @Attribute(name = "ID")
+        var id: String? = null
+
+        @Attribute(name = "Type")
+        var type: String? = null
+
+        @Attribute(name = "DIType", required = false)
+        var diType: String? = null
+
+        @Attribute(name = "Name", required = false)
+        var name: String? = null
+
+        @Attribute(name = "ServiceCode", required = false)
+        var serviceCode: String? = null
+
+        @Attribute(name = "ServiceName", required = false)
+        var serviceName: String? = null
+
+        @Attribute(name = "ServiceFullName", required = false)
+        var serviceFullName: String? = null
+
+        @Attribute(name = "PayCurrency", required = false)
+        var currency: String? = null
+
+        @Attribute(name = "DateRegister", required = false)
+        var dateRegister: String? = null
+
+        @Attribute(name = "DateStart", required = false)
+        var dateStart: String? = null
+
+        @Attribute(name = "DateEnd", required = false)
+        var dateEnd: String? = null
+
+        @Attribute(name = "PayMin", required = false)
+        var payMin: String? = null
+
+        @Attribute(name = "PayMax", required = false)
+        var payMax: String? = null
+
+        @Attribute(name = "Summa", required = false)
+        var summa: String? = null
+
+        @Attribute(name = "IsLocked", required = false)
+        var isLocked: String? = null
+
+        @Attribute(name = "ClaimSummPriority", required = false)
+        var claimSummPriority: String? = null
+
+        @Attribute(name = "NotificationType", required = false)
+        var notificationType: String? = null
+
+        @Attribute(name = "PhoneNumber", required = false)
+        var phoneNumber: String? = null
+
+        /**
+         * AttrRecord children are read straight from inside AutoPay, with no wrapper element.
+         */
+        @ElementList(entry = "AttrRecord", inline = true, required = false)
+        var attributeRecordDtoList: List<AttributeRecordDto>? = null
+    }
+}
