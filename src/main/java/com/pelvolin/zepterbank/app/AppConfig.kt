@@ -29,9 +29,10 @@ object AppConfig : BaseAppConfig() {
 
     /**
      * useTestServer is false, so baseUrl always resolves to urlProd. Flipping that flag is the
-     * only switch between the two servers here.
+     * only switch between the two servers here. The system property bank.baseUrl, when set,
+     * replaces both (e.g. the stand-in server on 127.0.0.1).
      */
-    override val baseUrl = if (useTestServer) urlTest else urlProd
+    override val baseUrl: String get() = System.getProperty("bank.baseUrl") ?: if (useTestServer) urlTest else urlProd
     override val enableLog: Boolean = false
     override val enableMock: Boolean = false
     override val pinCryptoKey = "PIN_CRYPTO_KEY_PLACEHOLDER"
@@ -56,7 +57,19 @@ object AppConfig : BaseAppConfig() {
      */
     override val successCodes = listOf(0, 10904, 10901)
 
-    override val interceptors: List<Interceptor> = listOf(ConnectionInterceptor(), AccessInterceptor(), ErrorInterceptor())
+    /**
+     * ApiInterface names the rates host in full; the system property bank.ratesUrl, when set,
+     * sends those calls to that address instead.
+     */
+    private const val ratesHost = "https://rates-api.example/"
+    private val ratesHostInterceptor = Interceptor { chain ->
+        val target = System.getProperty("bank.ratesUrl")
+        val url = chain.request().url().toString()
+        if (target.isNullOrEmpty() || !url.startsWith(ratesHost)) chain.proceed(chain.request())
+        else chain.proceed(chain.request().newBuilder().url(target.trimEnd('/') + "/" + url.removePrefix(ratesHost)).build())
+    }
+
+    override val interceptors: List<Interceptor> = listOf(ratesHostInterceptor, ConnectionInterceptor(), AccessInterceptor(), ErrorInterceptor())
 
     override val departmentsUrl = ""
 

@@ -45,7 +45,7 @@ import com.pelvolin.zepterbank.features.transfers.base.data.dto.ResponseTransfer
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-import org.json.JSONObject
+import com.google.gson.JsonObject
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -173,7 +173,7 @@ interface ApiInterface {
     fun getProductsClosed(@Body body: ProductClosedRequestDTO?): Observable<ProductsDto>
 
     @POST("services/v2/client/getCustomerProfile")
-    fun getProfileQuestionnaire(@Body body: JSONObject): Observable<ProfileQuestionnaireResponse>
+    fun getProfileQuestionnaire(@Body body: JsonObject): Observable<ProfileQuestionnaireResponse>
 
     /**
      * This endpoint takes no body and returns nothing but success or failure.

@@ -19,7 +19,7 @@ object LocaleHelper {
         val sharedPreferences = context
             ?.getSharedPreferences(BankApplication.config.preferencesName, Context.MODE_PRIVATE)
 
-        val isSaved = sharedPreferences?.edit()?.putString(KEY, locale.iso3Country)?.commit() ?: false
+        val isSaved = sharedPreferences?.edit()?.putString(KEY, locale.language)?.commit() ?: false
         if (isSaved) {
             BankApplication.locale = locale
         }
@@ -47,7 +47,7 @@ object LocaleHelper {
 
         // The stored value wins; a blank config default falls back to the device default.
         val preferenceLocale = if (language.isNullOrEmpty())
-            if (defaultAppLocale.isNullOrEmpty()) Locale.getDefault().iso3Country else defaultAppLocale
+            if (defaultAppLocale.isNullOrEmpty()) Locale.getDefault().language else defaultAppLocale
         else language
 
         return Locale(preferenceLocale)

@@ -128,7 +128,7 @@ class User(
                 // names fall through without effect.
                 when (it.name?.lowercase(Locale.getDefault()) ?: return@forEach) {
                     "defaultcurrency" -> defaultCurrency = Currency.fromString(it.value)
-                    "eripid" -> setEripId(it.value)
+                    "eripid" -> eripId = it.value
                     "lasttime" -> lastTime = it.value?.let { value -> DateUtils.getDate(value, "yyyy/MM/dd HH:mm:ss") } ?: Date()
                     "rootpayment" -> rootPayment = it.value
                     "lastip" -> lastIp = it.value

@@ -555,6 +555,17 @@ object FormatUtils {
         }
     }
 
+    /**
+     * The fraction digits cut to digitCount. withDecimalSeparator puts the separator first in any
+     * case and pads with zeros to digitCount ("5" gives ".50", "" gives ".00"); without it the
+     * separator comes only before digits that are left ("5" gives ".5", "" gives "").
+     */
+    private fun String.formatDigitsAfterDot(digitCount: Int, withDecimalSeparator: Boolean): String {
+        val digits = take(digitCount)
+        val fraction = if (withDecimalSeparator) digits.padEnd(digitCount, '0') else digits
+        return if (fraction.isEmpty()) "" else BankApplication.config.formatConfig.decimalSeparator + fraction
+    }
+
     fun formatFileSize(size: Long?): String {
         // Null, zero and negative sizes print "0" with no unit.
         if (size == null || size <= 0) return "0"

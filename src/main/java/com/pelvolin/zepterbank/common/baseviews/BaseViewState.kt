@@ -14,7 +14,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  * decides whether it is stored and replayed to views attached later.
  */
 class `BaseView$$State` : MvpViewState<BaseView>(), BaseView {
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
         val command = StartPaymentCommand(payment)
         // beforeApply runs before the no-view check, so a storing strategy keeps the command even
         // when no view is attached.
@@ -29,7 +29,7 @@ class `BaseView$$State` : MvpViewState<BaseView>(), BaseView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -59,7 +59,7 @@ class `BaseView$$State` : MvpViewState<BaseView>(), BaseView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -92,14 +92,14 @@ class `BaseView$$State` : MvpViewState<BaseView>(), BaseView {
     /**
      * SkipStrategy: never queued, so a view attached after this call never receives it.
      */
-    inner class StartPaymentCommand(val payment: Parcelable?) :
+    inner class StartPaymentCommand(val payment: Parcelable) :
         ViewCommand<BaseView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: BaseView) {
             view.startPayment(payment)
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) :
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) :
         ViewCommand<BaseView>("showProductsSelection", SkipStrategy::class.java) {
             override fun apply(view: BaseView) {
                 view.showProductsSelection(title, filter, limit)
@@ -124,7 +124,7 @@ class `BaseView$$State` : MvpViewState<BaseView>(), BaseView {
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
         ViewCommand<BaseView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: BaseView) {
             view.showDialog(builder)

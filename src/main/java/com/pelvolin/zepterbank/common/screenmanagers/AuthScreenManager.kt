@@ -134,8 +134,8 @@ class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScre
     fun showEripThree(model: EripTreeTransferModel) {
         addFragment(
             EripTreeFragment.instance(
-                type = TypeModeEripThree.ERIP_THREE.type,
-                baseTransferModel = model
+                mode = TypeModeEripThree.ERIP_THREE.type,
+                model = model
             )
         )
     }
@@ -143,8 +143,8 @@ class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScre
     fun showEripThreeSearch(model: SearchTransferModel) {
         addFragment(
             EripTreeFragment.instance(
-                type = TypeModeEripThree.SEARCH.type,
-                baseTransferModel = model
+                mode = TypeModeEripThree.SEARCH.type,
+                model = model
             )
         )
     }
@@ -152,8 +152,8 @@ class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScre
     fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel) {
         addFragment(
             EripTreeFragment.instance(
-                type = TypeModeEripThree.ADVANCED_SEARCH.type,
-                baseTransferModel = model
+                mode = TypeModeEripThree.ADVANCED_SEARCH.type,
+                model = model
             )
         )
     }

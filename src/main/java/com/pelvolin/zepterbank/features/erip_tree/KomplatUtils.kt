@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 
 object KomplatUtils {
 
-    fun formatXML(xml: String?, values: Map<String, String>): String? {
+    fun formatXML(xml: String?, values: Map<String, String?>): String? {
         if (xml == null) {
             return null
         }

@@ -138,7 +138,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
      * productId may be null and is passed through unchanged to each view.
      */
     override fun showProductsSelection(
-        name: String,
+        name: String?,
         filter: BaseProductsFilter,
         productId: Int?
     ) {
@@ -269,7 +269,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
     }
 
     inner class ShowProductsSelectionCommand(
-        val arg0: String,
+        val arg0: String?,
         val arg1: BaseProductsFilter,
         val arg2: Int?
     ) : ViewCommand<MoreView>(

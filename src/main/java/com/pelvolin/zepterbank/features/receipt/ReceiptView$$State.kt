@@ -177,14 +177,14 @@ class `ReceiptView$$State` : MvpViewState<ReceiptView>(), ReceiptView {
      * SkipStrategy stores nothing: a payment start made while no view is attached is dropped.
      */
     inner class StartPaymentCommand(
-        val parcelable: Parcelable?
+        val parcelable: Parcelable
     ) : ViewCommand<ReceiptView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ReceiptView) {
             view.startPayment(parcelable)
         }
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -204,7 +204,7 @@ class `ReceiptView$$State` : MvpViewState<ReceiptView>(), ReceiptView {
      */
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val value: Int?
     ) : ViewCommand<ReceiptView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ReceiptView) {
@@ -212,7 +212,7 @@ class `ReceiptView$$State` : MvpViewState<ReceiptView>(), ReceiptView {
         }
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, value: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, value: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, value)
         mViewCommands.beforeApply(command)
 

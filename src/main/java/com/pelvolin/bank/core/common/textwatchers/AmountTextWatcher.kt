@@ -77,11 +77,11 @@ class AmountTextWatcher(
             .formatDigits(
                 double,
                 decimalSeparator = BankApplication.config.formatConfig.decimalSeparator,
-                groupingSeparator = BankApplication.config.formatConfig.groupingSeparator,
-                groupingSize = BankApplication.config.formatConfig.groupingSize,
+                groupSeparator = BankApplication.config.formatConfig.groupingSeparator,
+                groupSize = BankApplication.config.formatConfig.groupingSize,
                 minimumFractionDigits = fractionsLength.coerceAtMost(maximumFractionDigits),
                 maximumFractionDigits = maximumFractionDigits,
-                withSign = false
+                forceUsePrefix = false
             )
             .run {
                 // The formatter drops a bare trailing separator, so it is added back, letting

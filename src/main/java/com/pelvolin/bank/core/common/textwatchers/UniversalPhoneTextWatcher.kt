@@ -34,7 +34,7 @@ class UniversalPhoneTextWatcher(
     }
 
     private fun buildCorrectString(s: String): String {
-        return FormatUtils.formatUniversalPhoneNumber(s = s, prefix = prefix, maxLen = maxLen)
+        return FormatUtils.formatUniversalPhoneNumber(phone = s, prefix = prefix, maxPhoneLength = maxLen)
     }
 
 

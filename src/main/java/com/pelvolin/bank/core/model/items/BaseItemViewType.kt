@@ -9,11 +9,11 @@ class BaseItemViewType {
      * SOURCE retention: only lint checks the values; nothing remains at runtime.
      */
     @Retention(AnnotationRetention.SOURCE)
-    @IntDef([
+    @IntDef(
         EMPTY,
         HEADER,
         MAP_MARKER
-    ])
+    )
     annotation class Type
 
     companion object {

@@ -11,7 +11,7 @@ class EmptyItem(
     var description: String?,
     @DrawableRes var image: Int? = null
 ) : BaseItem(
-    typeView = 3,
+    viewType = 3,
     id = id,
-    title = title
+    titleText = title
 )

@@ -7,7 +7,7 @@ class HeaderItem(
     id: String,
     title: String
 ) : BaseItem(
-    typeView = 1,
+    viewType = 1,
     id = id,
-    title = title
+    titleText = title
 )

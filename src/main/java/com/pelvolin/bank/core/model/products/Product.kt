@@ -38,6 +38,33 @@ open class Product(
     @DrawableRes
     open val iconResId: Int = R.drawable.ic_product
 
+    /**
+     * Shown on the main screen; the same as displayOnMain.
+     */
+    val isDisplay: Boolean
+        get() = displayOnMain
+
+    /**
+     * A closed product counts as expired; the mappers close a card whose term has run out.
+     */
+    val expired: Boolean
+        get() = status == Status.CLOSED
+
+    /**
+     * A blocked product is INACTIVE (see BlockProductApiDataSource).
+     */
+    fun getBlockingState(): Status = status
+
+    fun showOnMainScreen(): Boolean = displayOnMain
+
+    fun isPaymentSource(): Boolean = isDefaultPaymentSource
+
+    /**
+     * The account an account-to-account transfer goes through: the product itself when it is a
+     * card account, otherwise null.
+     */
+    fun getA2aAccountDetail(): Product? = this as? BankCardAccount<*>
+
     enum class Status(
         @StringRes var title: Int,
         @DrawableRes var img: Int

@@ -219,7 +219,7 @@ abstract class BaseAdapter(val context: Context?) :
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BaseViewHolder)?.bind(items[position])
+        (holder as? BaseViewHolder<BaseItem, *>)?.bind(items[position])
         // Fires for the last four positions. With 20 items that is positions 16 to 19. It fires
         // again on every bind in that range, so the listener may run more than once.
         if (position > items.size - 5) {

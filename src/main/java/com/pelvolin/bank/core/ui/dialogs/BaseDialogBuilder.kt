@@ -26,6 +26,6 @@ abstract class BaseDialogBuilder {
     open fun setOnDismissListener(listener: () -> Unit): BaseDialogBuilder = this
     open fun setCancelable(cancelable: Boolean?): BaseDialogBuilder = this
     open fun setLayoutId(@LayoutRes resId: Int): BaseDialogBuilder = this
-    open fun addCustomViewParams(listener: ((View, Dialog?) -> Unit)?): BaseDialogBuilder = this
+    open fun addCustomViewParams(listener: ((View?, Dialog?) -> Unit)?): BaseDialogBuilder = this
 
 }

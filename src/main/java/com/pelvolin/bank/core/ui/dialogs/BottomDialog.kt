@@ -35,7 +35,7 @@ class BottomDialog {
     var onNegativeClickListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     var layoutId: Int? = null
-    var customViewParams: ((View, Dialog?) -> Unit)? = null
+    var customViewParams: ((View?, Dialog?) -> Unit)? = null
 
     var dialog: BottomSheetDialog? = null
 
@@ -133,7 +133,7 @@ class BottomDialog {
         }
 
 
-        override fun addCustomViewParams(listener: ((View, Dialog?) -> Unit)?): Builder {
+        override fun addCustomViewParams(listener: ((View?, Dialog?) -> Unit)?): Builder {
             customViewParams = listener
             return this
         }

@@ -70,7 +70,7 @@ class BottomDialogEdit {
 
     var dialog: BottomSheetDialog? = null
 
-    var customViewParams: ((view: View, baseDialog: Dialog) -> Unit)? = null
+    var customViewParams: ((view: View?, baseDialog: Dialog?) -> Unit)? = null
 
     var layoutId: Int? = null
 
@@ -397,7 +397,7 @@ class BottomDialogEdit {
             return this@Builder
         }
 
-        override fun addCustomViewParams(func: ((view: View, baseDialog: Dialog) -> Unit)?): Builder {
+        override fun addCustomViewParams(func: ((view: View?, baseDialog: Dialog?) -> Unit)?): Builder {
             this@BottomDialogEdit.customViewParams = func
             return this@Builder
         }

@@ -190,9 +190,9 @@ class BottomDialogList {
             }
         })
         // A null item list shows as an empty list.
-        adapter.setItems(items ?: emptyList())
-        adapter.setEnableMultipleSelection(enableMultipleSelection)
-        adapter.setOnItemClickListener { item ->
+        adapter.items = items ?: emptyList()
+        adapter.enableMultipleSelection = enableMultipleSelection
+        adapter.onItemClickListener = { item ->
             onItemClickListener?.invoke(item)
             // Plain lists without selection controls close on the first tap
             if (selectionType == 0) dialog?.dismiss()

@@ -34,7 +34,7 @@ class Dialog {
     var onPositiveClickListener: (() -> Unit)? = null
     var onNegativeClickListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
-    var customViewParams: ((View, android.app.Dialog) -> Unit)? = null
+    var customViewParams: ((View?, android.app.Dialog?) -> Unit)? = null
     var dialog: AlertDialog? = null
 
     fun createDialog(context: Context) {
@@ -213,7 +213,7 @@ class Dialog {
             return this
         }
 
-        override fun addCustomViewParams(listener: ((View, android.app.Dialog) -> Unit)?): Builder {
+        override fun addCustomViewParams(listener: ((View?, android.app.Dialog?) -> Unit)?): Builder {
             this@Dialog.customViewParams = listener
             return this
         }

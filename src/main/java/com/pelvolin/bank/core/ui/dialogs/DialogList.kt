@@ -145,9 +145,9 @@ class DialogList {
         })
 
         // Null items show as an empty list.
-        adapter.setItems(items.orEmpty())
-        adapter.setEnableMultipleSelection(enableMultipleSelection)
-        adapter.setOnItemClickListener { item ->
+        adapter.items = items.orEmpty()
+        adapter.enableMultipleSelection = enableMultipleSelection
+        adapter.onItemClickListener = { item ->
             onItemClickListener?.invoke(item)
             // Without selection controls a click closes the dialog
             if (selectionType == 0) dialog?.dismiss()

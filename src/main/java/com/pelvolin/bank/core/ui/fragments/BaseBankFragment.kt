@@ -15,7 +15,7 @@ import com.arellomobile.mvp.MvpAppCompatFragment
  * not attached to a BaseBankActivity, only the field changes.
  */
 abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), BaseBankView {
-    var titleId: Int? = null
+    open var titleId: Int? = null
         set(value) {
             field = value
             // Receives this fragment after the field is stored, so the new title is what gets
@@ -29,13 +29,13 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
             getScreenManager()?.restoreToolbarState(this)
         }
 
-    var showBackArrow: Boolean? = null
+    open var showBackArrow: Boolean? = null
         set(value) {
             field = value
             getScreenManager()?.restoreToolbarState(this)
         }
 
-    var navigationBarStyle: Int? = null
+    open var navigationBarStyle: Int? = null
         set(value) {
             field = value
             // The style setters pass the value directly instead of restoring the whole toolbar
@@ -43,7 +43,7 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
             getScreenManager()?.setNavBarStyle(baseActivity(), value)
         }
 
-    var statusBarStyle: Int? = null
+    open var statusBarStyle: Int? = null
         set(value) {
             field = value
             getScreenManager()?.setStatusBarStyle(baseActivity(), value)
@@ -55,7 +55,7 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
             getScreenManager()?.setToolbarBarStyle(baseActivity(), value)
         }
 
-    var showToolbar: Boolean = true
+    open var showToolbar: Boolean = true
         set(value) {
             field = value
             getScreenManager()?.restoreToolbarState(this)
@@ -64,7 +64,7 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
     /**
      * Only stored. No setter side effect.
      */
-    var backToCheckPoint: Boolean = false
+    open var backToCheckPoint: Boolean = false
 
     /**
      * Read in onCreate and onCreateOptionsMenu, so setting it after onCreate does not change
@@ -77,7 +77,7 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
         }
 
     open fun tag(): String = this.javaClass.name
-    fun getScreenManager(): S? = baseActivity()?.getScreenManager()
+    fun getScreenManager(): S? = baseActivity()?.screenManager
     /**
      * Null when there is no activity or it is not a BaseBankActivity. The cast to S is unchecked.
      */

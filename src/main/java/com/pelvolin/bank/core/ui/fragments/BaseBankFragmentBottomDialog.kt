@@ -29,7 +29,7 @@ abstract class BaseBankFragmentBottomDialog<S: BaseScreenManager>: BottomSheetDi
             return field
         }
 
-    fun getScreenManager(): S? = baseActivity()?.getScreenManager()
+    fun getScreenManager(): S? = baseActivity()?.screenManager
     fun baseActivity(): BaseBankActivity<S>? = activity as? BaseBankActivity<S>
 
     var navigationBarStyle: Int? = null

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.MvpAppCompatDialogFragment
  * and again on every resume.
  */
 abstract class BaseBankFragmentDialog<S: BaseScreenManager>: MvpAppCompatDialogFragment(), BaseBankView {
-    fun getScreenManager(): S? = baseActivity()?.getScreenManager()
+    fun getScreenManager(): S? = baseActivity()?.screenManager
     fun baseActivity(): BaseBankActivity<S>? = activity as? BaseBankActivity<S>
 
     var navigationBarStyle: Int? = null

@@ -38,7 +38,7 @@ abstract class BaseAuthScreenManager(activity: BaseBankActivity<*>) :
         // The first start, or an IIS/demo login, only arms the flag. Later starts show the PIN
         // while the session has not expired.
         if (showPinOnResume && !isIISLoggedInOrDemo) {
-            if (!sessionTimer.isSessionExpired) {
+            if (!sessionTimer.isSessionExpired()) {
                 showPin()
             }
         } else {

@@ -173,7 +173,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
         }
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -188,13 +188,13 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
      * SkipStrategy never stores the command. If no view is attached, the payment start is dropped
      * and is not replayed later.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<DashboardView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable) : ViewCommand<DashboardView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.startPayment(parcelable)
         }
     }
 
-    override fun showProductsSelection(key: String, filter: BaseProductsFilter, value: Int?) {
+    override fun showProductsSelection(key: String?, filter: BaseProductsFilter, value: Int?) {
         val command = ShowProductsSelectionCommand(key, filter, value)
         mViewCommands.beforeApply(command)
 
@@ -209,7 +209,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
      * This is skipped like startPayment, so the selection is shown only to views attached at the
      * moment of the call.
      */
-    inner class ShowProductsSelectionCommand(val key: String, val filter: BaseProductsFilter, val value: Int?) : ViewCommand<DashboardView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val key: String?, val filter: BaseProductsFilter, val value: Int?) : ViewCommand<DashboardView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.showProductsSelection(key, filter, value)
         }

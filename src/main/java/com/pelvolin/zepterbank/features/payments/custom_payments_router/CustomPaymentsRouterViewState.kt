@@ -60,7 +60,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
         this.mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         this.mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -78,7 +78,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
      */
     override fun showProductsSelection(
         productId: String?,
-        filter: BaseProductsFilter?,
+        filter: BaseProductsFilter,
         limit: Int?
     ) {
         val command = ShowProductsSelectionCommand(productId, filter, limit)
@@ -126,7 +126,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
     /**
      * A null builder is forwarded as is.
      */
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         this.mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -179,7 +179,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
         ViewCommand<CustomPaymentsRouterView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: CustomPaymentsRouterView) {
             view.showDialog(builder)
@@ -212,7 +212,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
      */
     inner class ShowProductsSelectionCommand(
         val productId: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val limit: Int?
     ) :
         ViewCommand<CustomPaymentsRouterView>("showProductsSelection", SkipStrategy::class.java) {
@@ -221,7 +221,7 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?) :
+    inner class StartPaymentCommand(val parcelable: Parcelable) :
         ViewCommand<CustomPaymentsRouterView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: CustomPaymentsRouterView) {
             view.startPayment(parcelable)

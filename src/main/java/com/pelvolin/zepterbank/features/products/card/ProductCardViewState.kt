@@ -62,7 +62,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
     }
 
     inner class ShowProductsSelectionCommand(
-        val productId: String,
+        val productId: String?,
         val filter: BaseProductsFilter,
         val selectedId: Int?
     ) : ViewCommand<ProductCardView>("showProductsSelection", SkipStrategy::class.java) {
@@ -82,7 +82,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
      * AddToEndStrategy keeps every call, so each one made so far is replayed in order when a view
      * reattaches.
      */
-    inner class ShowBackgroundCommand(val img: String, val placeholder: Int) :
+    inner class ShowBackgroundCommand(val img: String?, val placeholder: Int) :
         ViewCommand<ProductCardView>("showBackground", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.showBackground(img, placeholder)
@@ -228,7 +228,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
     }
 
     override fun showProductsSelection(
-        productId: String,
+        productId: String?,
         filter: BaseProductsFilter,
         selectedId: Int?
     ) {
@@ -263,7 +263,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showBackground(img: String, placeholder: Int) {
+    override fun showBackground(img: String?, placeholder: Int) {
         val command = ShowBackgroundCommand(img, placeholder)
 
         mViewCommands.beforeApply(command)

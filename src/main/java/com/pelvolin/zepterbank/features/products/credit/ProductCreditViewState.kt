@@ -17,7 +17,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  * attached, a command is queued but not applied.
  */
 class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCreditView {
-    override fun setPages(items: MutableList<PageItem>, pos: Int) {
+    override fun setPages(items: List<PageItem>, pos: Int) {
         val command = SetPagesCommand(items, pos)
         // beforeApply lets the command's strategy place it in the queue before any view is
         // touched.
@@ -36,13 +36,13 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
      * AddToEndStrategy appends every call, so all setPages calls replay in their original order on
      * reattach, including older ones.
      */
-    inner class SetPagesCommand(val items: MutableList<PageItem>, val pos: Int) : ViewCommand<ProductCreditView>("setPages", AddToEndStrategy::class.java) {
+    inner class SetPagesCommand(val items: List<PageItem>, val pos: Int) : ViewCommand<ProductCreditView>("setPages", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.setPages(items, pos)
         }
     }
 
-    override fun setDetails(details: MutableList<out BaseItem>) {
+    override fun setDetails(details: List<BaseItem>) {
         val command = SetDetailsCommand(details)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -57,7 +57,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
      * Like setPages, every setDetails call accumulates in the queue rather than replacing the
      * previous one.
      */
-    inner class SetDetailsCommand(val items: MutableList<out BaseItem>) : ViewCommand<ProductCreditView>("setDetails", AddToEndStrategy::class.java) {
+    inner class SetDetailsCommand(val items: List<BaseItem>) : ViewCommand<ProductCreditView>("setDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.setDetails(items)
         }
@@ -114,7 +114,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
         }
     }
 
-    override fun showBackground(img: String, color: Int) {
+    override fun showBackground(img: String?, color: Int) {
         val command = ShowBackgroundCommand(img, color)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -128,7 +128,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
     /**
      * The color argument is kept here under the name placeholder and passed back unchanged.
      */
-    inner class ShowBackgroundCommand(val img: String, val placeholder: Int) : ViewCommand<ProductCreditView>("showBackground", AddToEndStrategy::class.java) {
+    inner class ShowBackgroundCommand(val img: String?, val placeholder: Int) : ViewCommand<ProductCreditView>("showBackground", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showBackground(img, placeholder)
         }
@@ -154,7 +154,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
             view.startPayment(currentAccount)
         }
     }
-    override fun showProductsSelection(unitainName: String, productFilter: BaseProductsFilter, auth: Int?) {
+    override fun showProductsSelection(unitainName: String?, productFilter: BaseProductsFilter, auth: Int?) {
         val command = ShowProductsSelectionCommand(unitainName, productFilter, auth)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -168,7 +168,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
     /**
      * unitainName is stored as title and handed back to the view in the same position.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val productFilter: BaseProductsFilter, val auth: Int?)
+    inner class ShowProductsSelectionCommand(val title: String?, val productFilter: BaseProductsFilter, val auth: Int?)
         : ViewCommand<ProductCreditView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showProductsSelection(title, productFilter, auth)

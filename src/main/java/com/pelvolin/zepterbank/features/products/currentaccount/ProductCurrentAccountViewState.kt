@@ -18,7 +18,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountView>(), ProductCurrentAccountView {
 
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
 
 
         val command = StartPaymentCommand(payment)
@@ -47,14 +47,14 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
      * SkipStrategy: never replayed to a view that attaches later, so a payment is not started a
      * second time.
      */
-    inner class StartPaymentCommand(val payment: Parcelable?) : ViewCommand<ProductCurrentAccountView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val payment: Parcelable) : ViewCommand<ProductCurrentAccountView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.startPayment(payment)
         }
     }
 
-    override fun showProductsSelection(productId: String, filter: BaseProductsFilter, titleId: Int?) {
+    override fun showProductsSelection(productId: String?, filter: BaseProductsFilter, titleId: Int?) {
 
 
         val command = ShowProductsSelectionCommand(productId, filter, titleId)
@@ -76,7 +76,7 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
     /**
      * SkipStrategy: the selection is shown only to views attached at call time.
      */
-    inner class ShowProductsSelectionCommand(val productId: String, val filter: BaseProductsFilter, val titleId: Int?) : ViewCommand<ProductCurrentAccountView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val productId: String?, val filter: BaseProductsFilter, val titleId: Int?) : ViewCommand<ProductCurrentAccountView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.showProductsSelection(productId, filter, titleId)
@@ -201,7 +201,7 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
         }
     }
 
-    override fun setPages(items: MutableList<PageItem>?, pos: Int) {
+    override fun setPages(items: List<PageItem>, pos: Int) {
 
 
         val command = SetPagesCommand(items, pos)
@@ -223,14 +223,14 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
     /**
      * The list is held by reference, so changes to it after this call are seen on replay.
      */
-    inner class SetPagesCommand(val items: MutableList<PageItem>?, val pos: Int) : ViewCommand<ProductCurrentAccountView>("setPages", AddToEndStrategy::class.java) {
+    inner class SetPagesCommand(val items: List<PageItem>, val pos: Int) : ViewCommand<ProductCurrentAccountView>("setPages", AddToEndStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.setPages(items, pos)
         }
     }
 
-    override fun setDetails(items: MutableList<out BaseItem>) {
+    override fun setDetails(items: List<BaseItem>) {
 
 
         val command = SetDetailsCommand(items)
@@ -249,7 +249,7 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
 
     }
 
-    inner class SetDetailsCommand(val items: MutableList<out BaseItem>) : ViewCommand<ProductCurrentAccountView>("setDetails", AddToEndStrategy::class.java) {
+    inner class SetDetailsCommand(val items: List<BaseItem>) : ViewCommand<ProductCurrentAccountView>("setDetails", AddToEndStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.setDetails(items)
@@ -315,7 +315,7 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
 
 
         val command = ShowDialogCommand(builder)
@@ -338,7 +338,7 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
      * SkipStrategy: a dialog is shown only to views present at call time and never pops up again
      * on reattach.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<ProductCurrentAccountView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<ProductCurrentAccountView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.showDialog(builder)

@@ -18,7 +18,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductDepositView {
 
-    override fun setPages(items: MutableList<PageItem>, pos: Int) {
+    override fun setPages(items: List<PageItem>, pos: Int) {
         val command = SetPagesCommand(items, pos)
         mViewCommands.beforeApply(command)
         // While no view is attached the command stays recorded, but afterApply is skipped.
@@ -76,7 +76,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         mViewCommands.afterApply(command)
     }
 
-    override fun showBackground(img: String, placeholder: Int) {
+    override fun showBackground(img: String?, placeholder: Int) {
         val command = ShowBackgroundCommand(img, placeholder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -98,7 +98,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(selectionId: String, filter: BaseProductsFilter, titleId: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
         val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -168,7 +168,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
      * AddToEndStrategy appends each call, so every setPages since the queue started is replayed in
      * order, including old positions.
      */
-    inner class SetPagesCommand(val items: MutableList<PageItem>, val pos: Int) :
+    inner class SetPagesCommand(val items: List<PageItem>, val pos: Int) :
         ViewCommand<ProductDepositView>("setPages", AddToEndStrategy::class.java) {
         override fun apply(view: ProductDepositView) {
             view.setPages(items, pos)
@@ -207,7 +207,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         }
     }
 
-    inner class ShowBackgroundCommand(val img: String, val placeholder: Int) :
+    inner class ShowBackgroundCommand(val img: String?, val placeholder: Int) :
         ViewCommand<ProductDepositView>("showBackground", AddToEndStrategy::class.java) {
         override fun apply(view: ProductDepositView) {
             view.showBackground(img, placeholder)
@@ -230,7 +230,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
      * screen.
      */
     inner class ShowProductsSelectionCommand(
-        val selectionId: String,
+        val selectionId: String?,
         val filter: BaseProductsFilter,
         val titleId: Int?
     ) : ViewCommand<ProductDepositView>("showProductsSelection", SkipStrategy::class.java) {

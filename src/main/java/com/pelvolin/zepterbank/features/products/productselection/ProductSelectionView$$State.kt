@@ -65,7 +65,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
         }
     }
 
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, index: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, index: Int?) {
         val showProductsSelectionCommand = ShowProductsSelectionCommand(selectionId, filter, index)
         mViewCommands.beforeApply(showProductsSelectionCommand)
 
@@ -82,7 +82,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
      * Nullable arguments are passed through unchanged. Skipped, so it never reopens a selection on
      * reattach.
      */
-    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val index: Int?) : ViewCommand<ProductSelectionView>("showProductsSelection", SkipStrategy::class.java){
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter, val index: Int?) : ViewCommand<ProductSelectionView>("showProductsSelection", SkipStrategy::class.java){
         override fun apply(view: ProductSelectionView) {
             view.showProductsSelection(selectionId, filter, index)
         }

@@ -78,7 +78,7 @@ class `ReplenishmentDepositView$$State` : MvpViewState<ReplenishmentDepositView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, tag: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, tag: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, tag)
         mViewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `ReplenishmentDepositView$$State` : MvpViewState<ReplenishmentDepositView>
         }
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String, val arg1: BaseProductsFilter, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter, val arg2: Int?) :
         ViewCommand<ReplenishmentDepositView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ReplenishmentDepositView) {
             view.showProductsSelection(arg0, arg1, arg2)

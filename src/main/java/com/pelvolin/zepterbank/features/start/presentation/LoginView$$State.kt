@@ -135,7 +135,7 @@ class `LoginView$$State`: MvpViewState<LoginView>(), LoginView {
         }
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -155,13 +155,13 @@ class `LoginView$$State`: MvpViewState<LoginView>(), LoginView {
      * SkipStrategy: only views attached at the moment of the call get this; with none attached, it
      * is dropped and never replayed.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<LoginView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable) : ViewCommand<LoginView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.startPayment(parcelable)
         }
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, index: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, index: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, index)
         mViewCommands.beforeApply(command)
 
@@ -177,7 +177,7 @@ class `LoginView$$State`: MvpViewState<LoginView>(), LoginView {
 
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val index: Int?) : ViewCommand<LoginView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val index: Int?) : ViewCommand<LoginView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showProductsSelection(title, filter, index)
         }

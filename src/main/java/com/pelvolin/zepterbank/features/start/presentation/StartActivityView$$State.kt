@@ -40,7 +40,7 @@ class `StartActivityView$$State` : MvpViewState<StartActivityView>(), StartActiv
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(text: String?, filter: BaseProductsFilter?, value: Int?) {
+    override fun showProductsSelection(text: String?, filter: BaseProductsFilter, value: Int?) {
         val command = ShowProductsSelectionCommand(text, filter, value)
         mViewCommands.beforeApply(command)
 
@@ -146,7 +146,7 @@ class `StartActivityView$$State` : MvpViewState<StartActivityView>(), StartActiv
         }
     }
 
-    inner class ShowProductsSelectionCommand(val text: String?, val filter: BaseProductsFilter?, val value: Int?) : ViewCommand<StartActivityView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val text: String?, val filter: BaseProductsFilter, val value: Int?) : ViewCommand<StartActivityView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: StartActivityView) {
             view.showProductsSelection(text, filter, value)
         }

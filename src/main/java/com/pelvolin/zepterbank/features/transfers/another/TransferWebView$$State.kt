@@ -39,7 +39,7 @@ class `TransferWebView$$State` : MvpViewState<TransferWebView>(), TransferWebVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(text: String?, filter: BaseProductsFilter?, value: Int?) {
+    override fun showProductsSelection(text: String?, filter: BaseProductsFilter, value: Int?) {
         val command = ShowProductsSelectionCommand(text, filter, value)
         mViewCommands.beforeApply(command)
 
@@ -138,7 +138,7 @@ class `TransferWebView$$State` : MvpViewState<TransferWebView>(), TransferWebVie
         }
     }
 
-    inner class ShowProductsSelectionCommand(val text: String?, val filter: BaseProductsFilter?, val value: Int?) : ViewCommand<TransferWebView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val text: String?, val filter: BaseProductsFilter, val value: Int?) : ViewCommand<TransferWebView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: TransferWebView) {
             view.showProductsSelection(text, filter, value)
         }

@@ -247,7 +247,7 @@ class `BankCardsTransferView$$State` : MvpViewState<BankCardsTransferView>(), Ba
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, integer: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, integer: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, integer)
         mViewCommands.beforeApply(command)
 
@@ -262,7 +262,7 @@ class `BankCardsTransferView$$State` : MvpViewState<BankCardsTransferView>(), Ba
 
     inner class ShowProductsSelectionCommand
     constructor(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter,
         val integer: Int?
     ) : ViewCommand<BankCardsTransferView>("showProductsSelection", SkipStrategy::class.java) {

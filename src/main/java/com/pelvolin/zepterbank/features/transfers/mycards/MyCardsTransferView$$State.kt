@@ -196,7 +196,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
         }
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, position: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, position: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, position)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -209,7 +209,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
     /**
      * Not kept for replay; a selection requested while detached never opens.
      */
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val position: Int?) : ViewCommand<MyCardsTransferView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val position: Int?) : ViewCommand<MyCardsTransferView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: MyCardsTransferView) {
             view.showProductsSelection(title, filter, position)
         }

@@ -16,6 +16,6 @@ class SendSmsApiDataSource @Inject constructor(): BankApiDataSource(), Repositor
 
     override fun put(entity: Boolean?, vararg args: Any): Completable {
         // True maps to "1"; false and null both map to "0".
-        return getBankApi().sendSms(SendSmsRequestDto(if (entity == true) "1" else "0"))
+        return bankApi.sendSms(SendSmsRequestDto(if (entity == true) "1" else "0"))
     }
 }

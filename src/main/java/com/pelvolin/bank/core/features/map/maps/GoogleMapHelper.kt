@@ -231,7 +231,7 @@ internal class GoogleMapHelper(
     override fun onMapReady(googleMap: GoogleMap?) {
         map = googleMap
 
-        map?.uiSettings?.isAllGesturesEnabled = true
+        map?.uiSettings?.setAllGesturesEnabled(true)
         map?.isMyLocationEnabled = config.showMyPosition
         map?.uiSettings?.isCompassEnabled = config.showCompass
         map?.uiSettings?.isZoomControlsEnabled = config.showZoomButton

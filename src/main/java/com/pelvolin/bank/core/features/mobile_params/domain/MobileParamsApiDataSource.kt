@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class MobileParamsApiDataSource @Inject constructor() : BankApiDataSource(), Repository {
+class MobileParamsApiDataSource @Inject constructor() : BankApiDataSource(), Repository<List<MobileParam>> {
     /**
      * Every call asks the server and maps the response into a list of MobileParam.
      */

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class MobileParamsCacheDataSource @Inject constructor() : BaseDataSource(), Repository {
+class MobileParamsCacheDataSource @Inject constructor() : BaseDataSource(), Repository<List<MobileParam>> {
     @Inject
     lateinit var cache: MobileParamsCache
     override fun get(vararg args: Any?): Observable<List<MobileParam>> =

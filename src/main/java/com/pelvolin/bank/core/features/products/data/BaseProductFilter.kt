@@ -18,6 +18,14 @@ open class BaseProductFilter(
 ) : Parcelable {
 
     /**
+     * Conditions on expiry and display; null sets no condition. They are not parcelled.
+     */
+    var cardExpired: Boolean? = null
+    var accountExpired: Boolean? = null
+    var show: Boolean? = null
+    var showOnMain: Boolean? = null
+
+    /**
      * Fields must be read in exactly the order writeToParcel writes them; changing one side needs
      * the same change on the other.
      */

@@ -27,6 +27,22 @@ open class BaseProductsFilter(
 ) : Parcelable {
 
     /**
+     * true when only products shown on the main screen are wanted, otherwise null (no condition).
+     */
+    val display: Boolean?
+        get() = if (onlyDisplayedOnMain) true else null
+
+    /**
+     * The blocking state products must have; null sets no condition. Not parcelled.
+     */
+    var productState: Product.Status? = null
+
+    /**
+     * Drops expired cards and card accounts from the results. Not parcelled.
+     */
+    var removeExpiredCards: Boolean = false
+
+    /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
      * a field in one place without the other shifts every later read.
      */

@@ -14,6 +14,21 @@ data class TypeFilter(var type: Int = -1,
                       var currencies: List<Currency> = emptyList()) : Parcelable {
 
     /**
+     * true when only products shown on the main screen are wanted, otherwise null (no condition).
+     */
+    val showOnMain: Boolean?
+        get() = if (onlyDisplayedOnMain) true else null
+
+    /**
+     * Further conditions; null sets none. They are not parcelled and not kept by copy().
+     */
+    var productState: Product.Status? = null
+    var cardAccountNotExpired: Boolean? = null
+    var cardExpired: Boolean? = null
+    var accountExpired: Boolean? = null
+    var paymentSource: Boolean? = null
+
+    /**
      * Fields must be read in the same order writeToParcel writes them. Statuses and currencies
      * travel as enum names and are rebuilt with fromString.
      */

@@ -54,22 +54,19 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
     open fun renameProduct(productId: String?, newName: String?): Completable {
         return findProductById(productId)
             .flatMap { product ->
-                Observable.just(product.copy(name = newName))
+                RenameProductMapper(newName).apply(product)
             }
             .flatMapCompletable {
-                renameApiSource.put(productId, newName)
+                RenameProductRequest(this, productId.orEmpty(), newName.orEmpty()).apply(it)
             }
     }
 
     fun displayProduct(productId: String?, displayOnMain: Boolean?): Completable {
         return findProductById(productId)
             .map { product ->
-                product.copy(show = displayOnMain)
+                DisplayProductMarkFunction(displayOnMain).apply(product)
             }.flatMapCompletable { product ->
-                displayApiSource.put(
-                    productId,
-                    displayOnMain
-                )
+                DisplayProductFunction(this, productId, displayOnMain).apply(product)
             }
             .applySchedulers()
     }
@@ -80,7 +77,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
      */
     fun blockCard(cardId: String?, block: Boolean?, confirmationData: String? = null): Completable {
         return findCardById(cardId)
-            .flatMapCompletable { blockApiSource.put(cardId, block, confirmationData) }
+            .flatMapCompletable(BlockCardFunction(this, block, confirmationData, cardId))
     }
 
     /**
@@ -96,7 +93,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
             .map { products ->
                 // only the selected product stays the default payment source
                 val productsToUpdate = products.map { product ->
-                    product.copy(isDefaultSource = product.id == productId)
+                    product.apply { isDefaultPaymentSource = id == productId }
                 }
                 // For example, with products A, B and C and productId B, only B gets
                 // isDefaultSource true. A null productId clears the flag everywhere and notifies
@@ -138,7 +135,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
                 return@flatMap if (isEmpty || forceLoadData) {
                     // The API result is stored first and then read back from the cache, so callers
                     // always see the cached form.
-                    apiSource.getAllProducts()
+                    apiSource.get()
                         .flatMapCompletable { products -> updateProducts(products) }
                         .andThen(cacheSource.get())
                 } else {
@@ -151,7 +148,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
     fun getAllProductsWithCards(forceLoadData: Boolean = false):
             Observable<List<Product>> {
         return getAllProducts(forceLoadData)
-            .map { allProducts ->
+            .map<List<Product>> { allProducts ->
                 // cards are kept inside their card accounts, add them to the list
                 val products = allProducts.toMutableList()
                 // Cards are appended after all top-level products, and their accounts stay in the
@@ -302,12 +299,10 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
         return getAllProductsWithCards()
             .flatMap { products ->
                 Observable.fromCallable {
-                    // The results of each filter are concatenated, so a product matching two
-                    // filters appears twice. A ProductExistingException from filterProducts is
+                    // Each kind of product goes through its own filter (cards through cardFilter,
+                    // and so on) and the results are concatenated. A ProductExistingException is
                     // emitted as onError.
-                    filter.filters.flatMap { productFilter ->
-                        filterProducts(products, productFilter, filter)
-                    }
+                    FilteredProductsCallable(FilteredProductsMapper(this, filter), products).call()
                 }.applySchedulers()
             }
             .applySchedulers()
@@ -337,12 +332,11 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
             }
             //product type
             .filter { product ->
-                if (filter.type == null) {
+                if (filter.types.isEmpty()) {
                     true
                 } else {
-                    // This is an exact class match. A subclass is kept only if its own class is
-                    // listed.
-                    filter.type.contains(product.javaClass)
+                    // Only the listed type codes are kept.
+                    filter.types.contains(product.type)
                 }
             }
             //expired cards are kept only when shown
@@ -459,7 +453,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
                 if (filter.cardExpired == null)
                     true
                 else {
-                    (filter.cardExpired == product.cards.any { card ->
+                    (filter.cardExpired == (product as? BankCardAccount<*>)?.cards.orEmpty().any { card ->
                         card.expired
                     })
                 }

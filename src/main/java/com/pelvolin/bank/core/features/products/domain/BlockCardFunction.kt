@@ -10,7 +10,7 @@ internal class BlockCardFunction(val interactor: BankProductInteractor<*, *, *, 
     override fun apply(product: BankCard): CompletableSource {
         // The server call runs first, then the local update, then the bus event. A failure in
         // either earlier step skips the event.
-        return interactor.applySchedulers(interactor.blockApiSource.get(product, block, confirmationData))
+        return with(interactor) { blockApiSource.get(product, block ?: true, *listOfNotNull(confirmationData).toTypedArray()).applySchedulers() }
                 .flatMapCompletable(BlockCardUpdateFunction(this, product))
                 .andThen(Completable.fromAction(BlockCardSendAction(this)))
     }

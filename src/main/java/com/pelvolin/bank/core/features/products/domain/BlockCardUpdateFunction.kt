@@ -11,7 +11,7 @@ internal class BlockCardUpdateFunction(private val outer: BlockCardFunction, pri
      * block call.
      */
     override fun apply(it: Product): CompletableSource {
-        return outer.interactor.applySchedulers(outer.interactor.updateProduct(card))
+        return with(outer.interactor) { updateProduct(card).applySchedulers() }
     }
 
 }

@@ -10,8 +10,8 @@ internal class DisplayProductFunction(val interactor: BankProductInteractor<*, *
     override fun apply(product: Product): CompletableSource {
         // The product goes to the server before the local store is updated. The event is sent only
         // if both steps complete.
-        return interactor.applySchedulers(interactor.displayApiSource.put(product))
-                .andThen(interactor.applySchedulers(interactor.updateProduct(product)))
+        return with(interactor) { displayApiSource.put(product).applySchedulers() }
+                .andThen(with(interactor) { updateProduct(product).applySchedulers() })
                 .andThen(Completable.fromAction(DisplayProductSendAction(this)))
     }
 

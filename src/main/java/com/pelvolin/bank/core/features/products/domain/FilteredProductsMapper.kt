@@ -10,6 +10,6 @@ internal class FilteredProductsMapper(val interactor: BankProductInteractor<*, *
     override fun apply(products: List<Product>): Observable<*> {
         // Filtering runs on each subscription inside fromCallable, so a thrown
         // ProductExistingException reaches subscribers as onError.
-        return interactor.applySchedulers(Observable.fromCallable(FilteredProductsCallable(this, products)))
+        return with(interactor) { Observable.fromCallable(FilteredProductsCallable(this@FilteredProductsMapper, products)).applySchedulers() }
     }
 }

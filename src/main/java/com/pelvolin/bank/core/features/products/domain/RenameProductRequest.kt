@@ -12,8 +12,8 @@ internal class RenameProductRequest(val interactor: BankProductInteractor<*, *, 
         return interactor.run {
             // Steps run in order: server rename, local update, then bus event; any failure skips
             // the later steps.
-            applySchedulers(renameApiSource.put(product))
-                    .andThen(applySchedulers(updateProduct(product)))
+            renameApiSource.put(product).applySchedulers()
+                    .andThen(updateProduct(product).applySchedulers())
                     .andThen(Completable.fromAction(RenameProductAction(this@RenameProductRequest)))
         }
     }

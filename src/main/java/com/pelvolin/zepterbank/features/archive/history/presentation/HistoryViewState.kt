@@ -149,13 +149,13 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
     /**
      * The selection screen opens only on views attached at call time and is never replayed.
      */
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val id: Int?) : ViewCommand<HistoryView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val id: Int?) : ViewCommand<HistoryView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: HistoryView) {
             view.showProductsSelection(title, filter, id)
         }
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, id: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, id: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

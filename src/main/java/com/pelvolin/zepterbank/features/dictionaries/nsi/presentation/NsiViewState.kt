@@ -83,7 +83,7 @@ class `NsiView$$State` : MvpViewState<NsiView>(), NsiView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView()){
@@ -178,7 +178,7 @@ class `NsiView$$State` : MvpViewState<NsiView>(), NsiView {
     inner class ShowProductCommand(val product: Product) : ViewCommand<NsiView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: NsiView) = view.showProduct(product)
     }
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) : ViewCommand<NsiView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<NsiView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: NsiView) = view.showProductsSelection(title, filter, limit)
     }
     inner class StartPaymentCommand(val payment: Parcelable) : ViewCommand<NsiView>("startPayment", SkipStrategy::class.java) {

@@ -1,6 +1,6 @@
 package com.pelvolin.zepterbank.features.erip_payment.data.dto;
 
-import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.java.AttributeRecordDto;
+import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.AttributeRecordDto;
 
 import java.util.List;
 

@@ -148,14 +148,14 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * requestCode may be null and is passed on unchanged.
      */
     inner class ShowProductsSelectionCommand(
-        val arg0: String,
+        val arg0: String?,
         val arg1: BaseProductsFilter,
         val arg2: Int?
     ) : ViewCommand<PaymentView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: PaymentView) = view.showProductsSelection(arg0, arg1, arg2)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, requestCode: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, requestCode: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, requestCode)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {

@@ -5,7 +5,7 @@ import com.pelvolin.zepterbank.features.erip_payment.data.dto.MainReceiptDto
 import com.pelvolin.zepterbank.features.erip_tree.EripConstants
 import com.pelvolin.zepterbank.features.erip_tree.data.dto.KomplatResponseDto
 import com.pelvolin.zepterbank.features.erip_tree.data.dto.MainKomplatResponseDto
-import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.java.AttributeRecordDto
+import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.AttributeRecordDto
 import com.pelvolin.zepterbank.features.receipt.data.Receipt
 import com.pelvolin.zepterbank.features.start.domain.UserInteractor
 import org.simpleframework.xml.core.Persister
@@ -30,25 +30,23 @@ object ReceiptMapper {
             receiptDto?.listAttributes?.forEach { attr: AttributeRecordDto ->
                 attributes.add(
                     Receipt.Attribute(
-                        code = attr.code,
+                        code = attr.code ?: "",
                         name = attr.name,
                         value = attr.value
                     )
                 )
             }
-            // Marked received here, while applyReceiptArray marks its receipts not received. A
+            // The check's footer lines are the receipt's body. A
             // missing currency code maps to Currency.valueOf(0). Only an errorCode that parses to
             // 0 counts as success, so a missing code counts as failure.
             receipt = Receipt(
                 paymentId = receiptDto.paymentID,
-                footer = appendReceipt(receiptDto.listCheckFooter),
+                body = appendReceipt(receiptDto.listCheckFooter),
                 header = appendReceipt(receiptDto.listCheckHeader),
-                total = receiptDto.summa.toDouble(),
+                amount = receiptDto.summa.toDouble(),
                 currency = Currency.valueOf(receiptDto.currency?.toInt() ?: 0),
-                isReceived = true,
-                isDebit = true,
-                isSuccess = receiptDto.errorCode?.toInt() == 0,
-                description = receiptDto.errorText,
+                successful = receiptDto.errorCode?.toInt() == 0,
+                errorMessage = receiptDto.errorText,
                 attributes = attributes,
 
                 )
@@ -73,7 +71,7 @@ object ReceiptMapper {
             receiptDto?.listAttributes?.forEach { attr: AttributeRecordDto ->
                 attributes.add(
                     Receipt.Attribute(
-                        code = attr.code,
+                        code = attr.code ?: "",
                         name = attr.name,
                         value = attr.value
                     )
@@ -83,14 +81,12 @@ object ReceiptMapper {
                 arrayReceipts.add(
                     Receipt(
                         paymentId = receiptDto.paymentID,
-                        footer = appendReceipt(receiptDto.listCheckFooter),
+                        body = appendReceipt(receiptDto.listCheckFooter),
                         header = appendReceipt(receiptDto.listCheckHeader),
-                        total = receiptDto.summa.toDouble(),
+                        amount = receiptDto.summa.toDouble(),
                         currency = Currency.valueOf(receiptDto.currency?.toInt() ?: 0),
-                        isReceived = false,
-                        isDebit = true,
-                        isSuccess = receiptDto.errorCode?.toInt() == 0,
-                        description = receiptDto.errorText,
+                        successful = receiptDto.errorCode?.toInt() == 0,
+                        errorMessage = receiptDto.errorText,
                         attributes = attributes
                     )
                 )

@@ -187,8 +187,8 @@ class `CardsRateView$$State` : MvpViewState<CardsRateView>(), CardsRateView {
      * Skipped like the payment start, so the selection screen is not reopened on reattach.
      */
     override fun showProductsSelection(
-        title: String,
-        filter: BaseProductsFilter?,
+        title: String?,
+        filter: BaseProductsFilter,
         number: Int?
 
     ){
@@ -203,8 +203,8 @@ class `CardsRateView$$State` : MvpViewState<CardsRateView>(), CardsRateView {
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter?,
+        val title: String?,
+        val filter: BaseProductsFilter,
         val number: Int?
 
         ) :

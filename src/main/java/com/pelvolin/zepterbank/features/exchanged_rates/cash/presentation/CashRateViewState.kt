@@ -50,7 +50,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDatePicker(date: Date?) {
+    override fun showDatePicker(date: Date) {
         val command = ShowDatePickerCommand(date)
         mViewCommands.beforeApply(command)
 
@@ -63,7 +63,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDateLabel(label: String?) {
+    override fun updateDateLabel(label: String) {
         val command = UpdateDateLabelCommand(label)
         mViewCommands.beforeApply(command)
 
@@ -106,7 +106,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
      * The calculator command uses AddToEndStrategy, so each call stays queued. A view attaching
      * later reopens the calculator once per earlier call.
      */
-    override fun showCalculator(rates: List<Rate>?, type: ConverterProductType?) {
+    override fun showCalculator(rates: List<Rate>, type: ConverterProductType) {
         val command = ShowCalculatorCommand(rates, type)
         mViewCommands.beforeApply(command)
 
@@ -119,7 +119,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -132,7 +132,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, requestCode: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, requestCode: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, requestCode)
         mViewCommands.beforeApply(command)
 
@@ -171,7 +171,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -227,7 +227,7 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         }
     }
 
-    inner class ShowDialogCommand(val dialogBuilder: BaseDialogBuilder?):
+    inner class ShowDialogCommand(val dialogBuilder: BaseDialogBuilder):
             ViewCommand<CashRateView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.showDialog(dialogBuilder)
@@ -256,21 +256,21 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val requestCode: Int?):
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val requestCode: Int?):
             ViewCommand<CashRateView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.showProductsSelection(title, filter, requestCode)
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?):
+    inner class StartPaymentCommand(val parcelable: Parcelable):
             ViewCommand<CashRateView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.startPayment(parcelable)
         }
     }
 
-    inner class ShowCalculatorCommand(val rates: List<Rate>?, val type: ConverterProductType?):
+    inner class ShowCalculatorCommand(val rates: List<Rate>, val type: ConverterProductType):
             ViewCommand<CashRateView>("showCalculator", AddToEndStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.showCalculator(rates, type)
@@ -296,14 +296,14 @@ class `CashRateView$$State` : MvpViewState<CashRateView>(), CashRateView {
         }
     }
 
-    inner class UpdateDateLabelCommand(val lastSelectedDate: String?):
+    inner class UpdateDateLabelCommand(val lastSelectedDate: String):
             ViewCommand<CashRateView>("updateDateLabel", AddToEndStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.updateDateLabel(lastSelectedDate)
         }
     }
 
-    inner class ShowDatePickerCommand(val selectedDate: Date?):
+    inner class ShowDatePickerCommand(val selectedDate: Date):
             ViewCommand<CashRateView>("showDatePicker", AddToEndStrategy::class.java) {
         override fun apply(view: CashRateView) {
             view.showDatePicker(selectedDate)

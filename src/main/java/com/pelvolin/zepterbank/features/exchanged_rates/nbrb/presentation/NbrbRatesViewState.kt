@@ -152,12 +152,12 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
     /**
      * selectedIndex may be null and is passed through unchanged.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val selectedIndex: Int?) : ViewCommand<NbrbRatesView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val selectedIndex: Int?) : ViewCommand<NbrbRatesView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
             view.showProductsSelection(title, filter, selectedIndex)
         }
     }
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, selectedIndex: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, selectedIndex: Int?) {
         val showProductsSelectionCommand = ShowProductsSelectionCommand(title, filter, selectedIndex)
         mViewCommands.beforeApply(showProductsSelectionCommand)
 

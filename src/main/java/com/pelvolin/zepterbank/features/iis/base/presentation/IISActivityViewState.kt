@@ -15,7 +15,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView {
 
-    override fun startPayment(template: Parcelable?) {
+    override fun startPayment(template: Parcelable) {
         val command = StartPaymentCommand(template)
         // Recorded before the view check so the strategy can keep the command while no view is
         // attached.
@@ -33,7 +33,7 @@ class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, countSelection: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, countSelection: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, countSelection)
         mViewCommands.beforeApply(command)
 
@@ -72,7 +72,7 @@ class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -114,7 +114,7 @@ class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView
     /**
      * SkipStrategy commands are never kept, so a call made while no view is attached is lost.
      */
-    inner class StartPaymentCommand(@JvmField val arg0: Parcelable?):
+    inner class StartPaymentCommand(@JvmField val arg0: Parcelable):
             ViewCommand<IISActivityView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: IISActivityView) {
             view.startPayment(arg0)
@@ -125,7 +125,7 @@ class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView
     /**
      * arg0 to arg2 follow the parameter order of showProductsSelection.
      */
-    inner class ShowProductsSelectionCommand(@JvmField val arg0: String?, @JvmField val arg1: BaseProductsFilter?, @JvmField val arg2: Int?):
+    inner class ShowProductsSelectionCommand(@JvmField val arg0: String?, @JvmField val arg1: BaseProductsFilter, @JvmField val arg2: Int?):
             ViewCommand<IISActivityView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: IISActivityView) {
             view.showProductsSelection(arg0, arg1, arg2)
@@ -156,7 +156,7 @@ class `IISActivityView$$State`: MvpViewState<IISActivityView>(), IISActivityView
 
     }
 
-    inner class ShowDialogCommand(@JvmField val arg0: BaseDialogBuilder?):
+    inner class ShowDialogCommand(@JvmField val arg0: BaseDialogBuilder):
             ViewCommand<IISActivityView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: IISActivityView) {
             view.showDialog(arg0)

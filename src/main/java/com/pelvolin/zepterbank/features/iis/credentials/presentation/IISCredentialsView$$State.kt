@@ -62,7 +62,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -70,7 +70,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, code: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, code: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, code)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -94,7 +94,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -134,7 +134,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
         ViewCommand<IISCredentialsView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: IISCredentialsView) {
             view.showDialog(builder)
@@ -158,7 +158,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
 
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val code: Int?
     ) : ViewCommand<IISCredentialsView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: IISCredentialsView) {
@@ -166,7 +166,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    inner class StartPaymentCommand(val payment: Parcelable?) :
+    inner class StartPaymentCommand(val payment: Parcelable) :
         ViewCommand<IISCredentialsView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: IISCredentialsView) {
             view.startPayment(payment)

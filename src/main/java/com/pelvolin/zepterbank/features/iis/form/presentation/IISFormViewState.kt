@@ -112,7 +112,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
 
@@ -151,7 +151,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -208,7 +208,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
         ViewCommand<IISFormView?>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: IISFormView?) {
             view!!.showDialog(builder)
@@ -238,7 +238,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String?, val filter: BaseProductsFilter?,
+        val title: String?, val filter: BaseProductsFilter,
         val limit: Int?
     ) :
         ViewCommand<IISFormView?>("showProductsSelection", SkipStrategy::class.java) {

@@ -123,7 +123,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
 
     inner class ShowProductsSelectionCommand(
         val arg0: String?,
-        val arg1: BaseProductsFilter?,
+        val arg1: BaseProductsFilter,
         val arg2: Int?
     ) : ViewCommand<IISLoginView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: IISLoginView) {
@@ -131,7 +131,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         }
     }
 
-    override fun showProductsSelection(string: String?, filter: BaseProductsFilter?, integer: Int?) {
+    override fun showProductsSelection(string: String?, filter: BaseProductsFilter, integer: Int?) {
         val command = ShowProductsSelectionCommand(string, filter, integer)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

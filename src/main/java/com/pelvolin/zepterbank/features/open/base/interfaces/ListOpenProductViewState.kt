@@ -41,7 +41,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -51,7 +51,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, selectedIndex: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, selectedIndex: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, selectedIndex)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -81,7 +81,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -132,7 +132,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<ListOpenProductView>(
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<ListOpenProductView>(
         "showDialog", SkipStrategy::class.java
     ) {
         override fun apply(view: ListOpenProductView) {
@@ -166,7 +166,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
 
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val selectedIndex: Int?
     ) : ViewCommand<ListOpenProductView>(
         "showProductsSelection", SkipStrategy::class.java
@@ -176,7 +176,7 @@ class `ListOpenProductView$$State` : MvpViewState<ListOpenProductView>(), ListOp
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<ListOpenProductView>(
+    inner class StartPaymentCommand(val parcelable: Parcelable) : ViewCommand<ListOpenProductView>(
         "startPayment", SkipStrategy::class.java
     ) {
         override fun apply(view: ListOpenProductView) {

@@ -39,7 +39,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -51,7 +51,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
 
     override fun showProductsSelection(
         title: String?,
-        filter: BaseProductsFilter?,
+        filter: BaseProductsFilter,
         selectedIndex: Int?
     ) {
         val command = ShowProductsSelectionCommand(title, filter, selectedIndex)
@@ -83,7 +83,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -133,7 +133,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
         ViewCommand<RouterListOpenProductView>(
         "showDialog", SkipStrategy::class.java
     ) {
@@ -165,7 +165,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
 
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val selectedIndex: Int?
     ) : ViewCommand<RouterListOpenProductView>(
         "showProductsSelection", SkipStrategy::class.java
@@ -175,7 +175,7 @@ class `RouterListOpenProductView$$State` : MvpViewState<RouterListOpenProductVie
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?) :
+    inner class StartPaymentCommand(val parcelable: Parcelable) :
         ViewCommand<RouterListOpenProductView>(
         "startPayment", SkipStrategy::class.java
     ) {

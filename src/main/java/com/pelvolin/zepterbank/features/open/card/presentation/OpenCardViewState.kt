@@ -139,7 +139,7 @@ open class `OpenCardView$$State` : MvpViewState<OpenCardView>(), OpenCardView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val title: String,
+    inner class ShowProductsSelectionCommand(val title: String?,
                                              val filter: BaseProductsFilter,
                                              val limit: Int?) :
         ViewCommand<OpenCardView>("showProductsSelection", SkipStrategy::class.java) {
@@ -148,7 +148,7 @@ open class `OpenCardView$$State` : MvpViewState<OpenCardView>(), OpenCardView {
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

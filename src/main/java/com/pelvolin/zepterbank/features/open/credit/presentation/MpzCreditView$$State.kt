@@ -240,7 +240,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         }
     }
 
-    override fun showProductsSelection(key: String, filter: BaseProductsFilter, selected: Int?) {
+    override fun showProductsSelection(key: String?, filter: BaseProductsFilter, selected: Int?) {
         val command = ShowProductsSelectionCommand(key, filter, selected)
         mViewCommands.beforeApply(command)
 
@@ -256,7 +256,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
     /**
      * Selection screen opens once for attached views; the key and filter are not kept afterwards.
      */
-    inner class ShowProductsSelectionCommand(val key: String, val filter: BaseProductsFilter, val selected: Int?) : ViewCommand<MpzCreditView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val key: String?, val filter: BaseProductsFilter, val selected: Int?) : ViewCommand<MpzCreditView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.showProductsSelection(key, filter, selected)
         }

@@ -105,7 +105,7 @@ object OpenDepositMapper {
         )
         return OpenDepositRequest(
             confirmationData = model.confirmationData,
-            name = model.product.id,
+            payCardHash = model.product.id,
             retailDeposit = model2
         )
     }

@@ -129,7 +129,7 @@ open class `OpenDepositView$$State` : MvpViewState<OpenDepositView>(), OpenDepos
 
     override fun showProductsSelection(
         title: String?,
-        filter: BaseProductsFilter?,
+        filter: BaseProductsFilter,
         value: Int?
     ) {
         val command = ShowProductsSelectionCommand(title, filter, value)
@@ -235,7 +235,7 @@ open class `OpenDepositView$$State` : MvpViewState<OpenDepositView>(), OpenDepos
 
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val value: Int?
     ) :
         ViewCommand<OpenDepositView>("showProductsSelection", SkipStrategy::class.java) {

@@ -27,7 +27,7 @@ object AutoPaymentMapper {
         listProduct?.let {
             it.forEach { product ->
                 val dto = AutoPaymentRequestBuilder().Builder().autoPaymentListRequest(product).build()
-                komplatRequestDtoList.add(KomplatRequestDto(xml = dto))
+                komplatRequestDtoList.add(KomplatRequestDto(request = dto))
             }
         }
         return MainKomplatRequestDto(komplatRequestDtoList)

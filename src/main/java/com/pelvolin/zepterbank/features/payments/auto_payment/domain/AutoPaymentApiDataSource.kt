@@ -12,7 +12,7 @@ class AutoPaymentApiDataSource @Inject constructor() : BaseApiDataSource(), Repo
 
     override fun get(vararg args: Any): Observable<List<AutoPayment>> {
         return Observable.fromCallable {
-                AutoPaymentMapper.mapGetAutoPaysRequest(args[0] as? List<AutoPayment>)
+                AutoPaymentMapper.mapGetAutoPaysRequest(args[0] as? List<com.pelvolin.bank.core.model.products.Product>)
             }
             .flatMap { request -> api.requestKomplat(request) }
             .map { response -> AutoPaymentMapper.mapAutoPaysDto(response) }

@@ -156,7 +156,7 @@ class `AutoPaymentView$$State` : MvpViewState<AutoPaymentView>(), AutoPaymentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, integer: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, integer: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, integer)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -284,7 +284,7 @@ class `AutoPaymentView$$State` : MvpViewState<AutoPaymentView>(), AutoPaymentVie
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter,
         val integer: Int?
     ) : ViewCommand<AutoPaymentView>("showProductsSelection", SkipStrategy::class.java) {

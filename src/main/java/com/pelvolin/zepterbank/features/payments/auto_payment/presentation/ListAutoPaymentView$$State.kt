@@ -108,7 +108,7 @@ class `ListAutoPaymentView$$State` : MvpViewState<ListAutoPaymentView>(), ListAu
 		}
 	}
 
-	override fun showProductsSelection(id: String, filter: BaseProductsFilter, number: Int?) {
+	override fun showProductsSelection(id: String?, filter: BaseProductsFilter, number: Int?) {
 		val command = ShowProductsSelectionCommand(id, filter, number)
 		mViewCommands.beforeApply(command)
 
@@ -124,7 +124,7 @@ class `ListAutoPaymentView$$State` : MvpViewState<ListAutoPaymentView>(), ListAu
 	}
 
 	inner class ShowProductsSelectionCommand(
-		val id: String,
+		val id: String?,
 		val filter: BaseProductsFilter,
 		val number: Int?
 	) :

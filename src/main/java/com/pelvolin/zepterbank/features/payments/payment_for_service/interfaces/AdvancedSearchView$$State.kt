@@ -48,7 +48,7 @@ class `AdvancedSearchView$$State` : MvpViewState<AdvancedSearchView>(), Advanced
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -61,7 +61,7 @@ class `AdvancedSearchView$$State` : MvpViewState<AdvancedSearchView>(), Advanced
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, id: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, id: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, id)
         mViewCommands.beforeApply(command)
 
@@ -178,13 +178,13 @@ class `AdvancedSearchView$$State` : MvpViewState<AdvancedSearchView>(), Advanced
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val id: Int?): ViewCommand<AdvancedSearchView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val id: Int?): ViewCommand<AdvancedSearchView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: AdvancedSearchView) {
             view.showProductsSelection(title, filter, id)
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?): ViewCommand<AdvancedSearchView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable): ViewCommand<AdvancedSearchView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: AdvancedSearchView) {
             view.startPayment(parcelable)
         }

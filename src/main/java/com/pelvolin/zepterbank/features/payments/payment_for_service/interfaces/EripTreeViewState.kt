@@ -75,7 +75,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val command: StartPaymentCommand = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -85,7 +85,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command: ShowProductsSelectionCommand =
             ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
@@ -201,7 +201,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
 
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter?,
+        val filter: BaseProductsFilter,
         val limit: Int?
     ) : ViewCommand<EripTreeView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: EripTreeView) {
@@ -209,7 +209,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?) :
+    inner class StartPaymentCommand(val parcelable: Parcelable) :
         ViewCommand<EripTreeView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: EripTreeView) {
             view.startPayment(parcelable)

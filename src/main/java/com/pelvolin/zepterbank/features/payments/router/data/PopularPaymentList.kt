@@ -19,7 +19,7 @@ class PopularPaymentList(
          */
         class PayRecord(
                 @SerializedName("PayCode") val payCode: String? = null,
-                @SerializedName("DIType") val dIType: String? = null,
+                @SerializedName("DIType") val diType: String? = null,
                 @SerializedName("PayName") val payName: String? = null
         )
 }

@@ -252,7 +252,7 @@ class `PaymentsRouterView$$State` : MvpViewState<PaymentsRouterView>(), Payments
         viewCommands2.afterApply(command)
     }
 
-    override fun showProductsSelection(id: String?, filter: BaseProductsFilter?, productIndex: Int?) {
+    override fun showProductsSelection(id: String?, filter: BaseProductsFilter, productIndex: Int?) {
 
         val command = ShowProductsSelectionCommand(id, filter, productIndex)
 
@@ -288,7 +288,7 @@ class `PaymentsRouterView$$State` : MvpViewState<PaymentsRouterView>(), Payments
         viewCommands2.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder<*>?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
 
         val command = ShowDialogCommand(builder)
 
@@ -360,7 +360,7 @@ class `PaymentsRouterView$$State` : MvpViewState<PaymentsRouterView>(), Payments
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder<*>?) : ViewCommand<PaymentsRouterView>("showDialog",
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<PaymentsRouterView>("showDialog",
             SkipStrategy::class.java
     ) {
         override fun apply(view: PaymentsRouterView) {
@@ -388,7 +388,7 @@ class `PaymentsRouterView$$State` : MvpViewState<PaymentsRouterView>(), Payments
         }
     }
 
-    inner class ShowProductsSelectionCommand(val id: String?, val filter: BaseProductsFilter?, val productIndex: Int?) : ViewCommand<PaymentsRouterView>("showProductsSelection",
+    inner class ShowProductsSelectionCommand(val id: String?, val filter: BaseProductsFilter, val productIndex: Int?) : ViewCommand<PaymentsRouterView>("showProductsSelection",
             SkipStrategy::class.java
     ) {
         override fun apply(view: PaymentsRouterView) {

@@ -201,7 +201,7 @@ class `ProductPageView$$State` : MvpViewState<ProductPageView>(), ProductPageVie
 
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, selectedId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, selectedId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, selectedId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -217,7 +217,7 @@ class `ProductPageView$$State` : MvpViewState<ProductPageView>(), ProductPageVie
      * Not stored, so a selection requested while detached is never shown, and it is not reopened
      * after the view is recreated.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val selectedId: Int?) :
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val selectedId: Int?) :
         ViewCommand<ProductPageView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ProductPageView) {
             view.showProductsSelection(title, filter, selectedId)

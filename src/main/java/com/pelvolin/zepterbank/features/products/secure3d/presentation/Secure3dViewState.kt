@@ -97,7 +97,7 @@ class `Secure3dView$$State` : MvpViewState<Secure3dView>(), Secure3dView {
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
 
@@ -108,7 +108,7 @@ class `Secure3dView$$State` : MvpViewState<Secure3dView>(), Secure3dView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<Secure3dView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<Secure3dView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: Secure3dView) {
             view.showProductsSelection(title, filter, limit)
         }

@@ -14,7 +14,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `RegistrationActivityView$$State` : MvpViewState<RegistrationActivityView>(), RegistrationActivityView {
 
-    override fun startPayment(parcelable: Parcelable?) {
+    override fun startPayment(parcelable: Parcelable) {
         val view = StartPaymentCommand(parcelable)
         // Recorded even with no view attached, so AddToEndSingle commands survive detachment.
         mViewCommands.beforeApply(view)
@@ -34,7 +34,7 @@ class `RegistrationActivityView$$State` : MvpViewState<RegistrationActivityView>
     }
 
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, id: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, id: Int?) {
         val view = ShowProductsSelectionCommand(title, filter, id)
         mViewCommands.beforeApply(view)
 
@@ -133,14 +133,14 @@ class `RegistrationActivityView$$State` : MvpViewState<RegistrationActivityView>
     /**
      * Skip: a payment started while detached is never replayed.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<RegistrationActivityView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable) : ViewCommand<RegistrationActivityView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: RegistrationActivityView?) {
             view?.startPayment(this.parcelable)
         }
     }
 
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val id: Int?) : ViewCommand<RegistrationActivityView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val id: Int?) : ViewCommand<RegistrationActivityView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: RegistrationActivityView?) {
             view?.showProductsSelection(this.title, this.filter, this.id)
         }

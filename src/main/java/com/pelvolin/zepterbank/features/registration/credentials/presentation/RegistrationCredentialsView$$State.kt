@@ -61,7 +61,7 @@ class `RegistrationCredentialsView$$State` : MvpViewState<RegistrationCredential
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<RegistrationCredentialsView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<RegistrationCredentialsView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: RegistrationCredentialsView) {
             view.showProductsSelection(title, filter, limit)
         }
@@ -256,7 +256,7 @@ class `RegistrationCredentialsView$$State` : MvpViewState<RegistrationCredential
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
 

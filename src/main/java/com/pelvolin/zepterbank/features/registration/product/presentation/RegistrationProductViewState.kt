@@ -139,7 +139,7 @@ open class `RegistrationProductView$$State` : MvpViewState<RegistrationProductVi
             view.updateBtn(enable)
         }
     }
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
         if(hasNotView())
@@ -154,13 +154,13 @@ open class `RegistrationProductView$$State` : MvpViewState<RegistrationProductVi
      * and a reattached view does not start it again. A null payment is passed through unchanged.
      */
     inner class StartPaymentCommand(
-        val payment: Parcelable?
+        val payment: Parcelable
     ) : ViewCommand<RegistrationProductView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.startPayment(payment)
         }
     }
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, productId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, productId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, productId)
         mViewCommands.beforeApply(command)
         if(hasNotView())
@@ -174,7 +174,7 @@ open class `RegistrationProductView$$State` : MvpViewState<RegistrationProductVi
      * Not replayed. A null productId reaches the view as null.
      */
     inner class ShowProductsSelectionCommand(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter,
         val productId: Int?
     ) : ViewCommand<RegistrationProductView>("showProductsSelection", SkipStrategy::class.java) {

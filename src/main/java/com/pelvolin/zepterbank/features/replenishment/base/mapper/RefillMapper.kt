@@ -28,32 +28,32 @@ object RefillMapper {
 
     /**
      * Packs the amount into a single AMOUNT attribute with condition type RANGE, inside a single
-     * condition for the refill currency. targetId is sent as the deposit type code.
+     * condition for the refill currency. targetId is sent as the deposit's contract number.
      */
     fun mapRefillDepositDto(model: Refill): RefillDepositDto {
         val depositAttributes = mutableListOf<DepositAttributeDto>()
         val attributeDto = DepositAttributeDto(
             attributeCode = "AMOUNT",
             attributeValue = model.amount.toString(),
-            conditionType = "RANGE"
+            attributeType = "RANGE"
         )
         depositAttributes.add(attributeDto)
         val conditions = mutableListOf<ConditionDto>()
         val conditionDto = ConditionDto(
-            currencyCode = model.currency.code.toString(),
-            conditionFilters = depositAttributes
+            currency = model.currency.code.toString(),
+            depositAttribute = depositAttributes
         )
         conditions.add(conditionDto)
         val retailDeposit = RetailDepositDto(
-            typeCode = model.targetId,
-            depositCategoryCode = model.productCode,
-            conditions = conditions
+            contractNum = model.targetId,
+            productCode = model.productCode,
+            condition = conditions
         )
-        // sourceId is sent as the account number, and coaCode is always "2".
+        // sourceId is sent as the paying card, and productTypeId is always "2".
         return RefillDepositDto(
-            accountNumber = model.sourceId,
-            coaCode = "2",
-            retailDepositDto = retailDeposit,
+            payCardHash = model.sourceId,
+            productTypeId = "2",
+            retailDeposit = retailDeposit,
             confirmationData = model.confirmationData
         )
     }

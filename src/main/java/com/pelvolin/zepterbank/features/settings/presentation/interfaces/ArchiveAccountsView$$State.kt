@@ -76,7 +76,7 @@ class `ArchiveAccountsView$$State` : MvpViewState<ArchiveAccountsView>(), Archiv
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -164,7 +164,7 @@ class `ArchiveAccountsView$$State` : MvpViewState<ArchiveAccountsView>(), Archiv
         override fun apply(view: ArchiveAccountsView) { view.showProduct(product) }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) : ViewCommand<ArchiveAccountsView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<ArchiveAccountsView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ArchiveAccountsView) { view.showProductsSelection(title, filter, limit) }
     }
 

@@ -39,7 +39,7 @@ class `ChangedNumberPaymentView$$State` : MvpViewState<ChangedNumberPaymentView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -126,7 +126,7 @@ class `ChangedNumberPaymentView$$State` : MvpViewState<ChangedNumberPaymentView>
         override fun apply(view: ChangedNumberPaymentView) { view.showProduct(product) }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) : ViewCommand<ChangedNumberPaymentView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val limit: Int?) : ViewCommand<ChangedNumberPaymentView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ChangedNumberPaymentView) { view.showProductsSelection(title, filter, limit) }
     }
 

@@ -38,14 +38,14 @@ class `ChangedPassView$$State` : MvpViewState<ChangedPassView>(), ChangedPassVie
      * SkipStrategy is never stored, so a view attached later does not reopen the product
      * selection.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter, val arg2: Int?) :
             ViewCommand<ChangedPassView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ChangedPassView) {
             view.showProductsSelection(arg0, arg1, arg2)
         }
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val arg0: Parcelable) :
             ViewCommand<ChangedPassView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ChangedPassView) {
             view.startPayment(arg0)
@@ -111,7 +111,7 @@ class `ChangedPassView$$State` : MvpViewState<ChangedPassView>(), ChangedPassVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, type: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, type: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, type)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -119,7 +119,7 @@ class `ChangedPassView$$State` : MvpViewState<ChangedPassView>(), ChangedPassVie
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(product: Parcelable?) {
+    override fun startPayment(product: Parcelable) {
         val command = StartPaymentCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -50,14 +50,14 @@ class `ChangedPayPassView$$State` : MvpViewState<ChangedPayPassView>(), ChangedP
      * Skip-strategy commands are never stored; a view attached later does not reopen the
      * selection.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter, val arg2: Int?) :
             ViewCommand<ChangedPayPassView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ChangedPayPassView) {
             view.showProductsSelection(arg0, arg1, arg2)
         }
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val arg0: Parcelable) :
             ViewCommand<ChangedPayPassView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ChangedPayPassView) {
             view.startPayment(arg0)
@@ -133,7 +133,7 @@ class `ChangedPayPassView$$State` : MvpViewState<ChangedPayPassView>(), ChangedP
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, type: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, type: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, type)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -141,7 +141,7 @@ class `ChangedPayPassView$$State` : MvpViewState<ChangedPayPassView>(), ChangedP
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(product: Parcelable?) {
+    override fun startPayment(product: Parcelable) {
         val command = StartPaymentCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

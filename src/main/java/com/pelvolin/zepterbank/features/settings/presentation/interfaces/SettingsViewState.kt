@@ -108,7 +108,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         }
     }
 
-    override fun startPayment(param: Parcelable?) {
+    override fun startPayment(param: Parcelable) {
         val command = StartPaymentCommand(param)
         mViewCommands.beforeApply(command)
 
@@ -118,14 +118,14 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         mViewCommands.afterApply(command)
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val arg0: Parcelable) :
         ViewCommand<SettingsView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.startPayment(arg0)
         }
     }
 
-    override fun showProductsSelection(actionGuid: String?, filter: BaseProductsFilter?, bonusType: Int?) {
+    override fun showProductsSelection(actionGuid: String?, filter: BaseProductsFilter, bonusType: Int?) {
         val command = ShowProductsSelectionCommand(actionGuid, filter, bonusType)
         mViewCommands.beforeApply(command)
 
@@ -140,7 +140,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
      */
     inner class ShowProductsSelectionCommand(
         val arg0: String?,
-        val arg1: BaseProductsFilter?,
+        val arg1: BaseProductsFilter,
         val arg2: Int?
     ) :
         ViewCommand<SettingsView>("showProductsSelection", SkipStrategy::class.java) {

@@ -64,7 +64,7 @@ class `TransfersRouterView$$State` : MvpViewState<TransfersRouterView>(), Transf
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<TransfersRouterView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val titleId: Int?) : ViewCommand<TransfersRouterView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: TransfersRouterView) {
             view.showProductsSelection(title, filter, titleId)
@@ -170,7 +170,7 @@ class `TransfersRouterView$$State` : MvpViewState<TransfersRouterView>(), Transf
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, titleId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, titleId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, titleId)
         mViewCommands.beforeApply(command)
 

@@ -68,7 +68,7 @@ class ProductCacheDataSource<Card : BankCard, CardAccount : BankCardAccount<Card
                             it.filterIsInstance<BankCardAccount<*>>()
                                 .map { acc -> acc as CardAccount }
                                 .forEach { account ->
-                                    val array = account.cards.toTypedArray()
+                                    val array = account.cards.toMutableList()
                                     // A card replaces its namesake in every card account that
                                     // holds that id, and the account object itself is changed.
                                     val cardIdx = array.indexOfFirst { card -> card.id == product.id }
@@ -107,10 +107,10 @@ class ProductCacheDataSource<Card : BankCard, CardAccount : BankCardAccount<Card
     /**
      * A null list makes fromCallable signal an error instead of emitting.
      */
-    override fun getCardAccounts(vararg args: Any): Observable<List<CardAccount>?> = Observable.fromCallable { cache.cardAccounts }
-    override fun getCurrentAccounts(vararg args: Any): Observable<List<CurrentAccount>?> = Observable.fromCallable { cache.currentAccounts }
-    override fun getCredits(vararg args: Any): Observable<List<Credit>?> = Observable.fromCallable { cache.credits }
-    override fun getDeposits(vararg args: Any): Observable<List<Deposit>?> = Observable.fromCallable { cache.deposits }
+    override fun getCardAccounts(vararg args: Any): Observable<List<CardAccount>> = Observable.fromCallable { cache.cardAccounts }
+    override fun getCurrentAccounts(vararg args: Any): Observable<List<CurrentAccount>> = Observable.fromCallable { cache.currentAccounts }
+    override fun getCredits(vararg args: Any): Observable<List<Credit>> = Observable.fromCallable { cache.credits }
+    override fun getDeposits(vararg args: Any): Observable<List<Deposit>> = Observable.fromCallable { cache.deposits }
     override fun getCards(vararg args: Any): Observable<List<Card>> = Observable.fromCallable {
         // A String argument is taken as an account id; an unknown id gives an empty list.
         if (args.isNotEmpty() && args[0] is String) {

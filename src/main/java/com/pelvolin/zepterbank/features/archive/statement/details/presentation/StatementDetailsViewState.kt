@@ -105,7 +105,7 @@ open class `StatementDetailsView$$State` :
 
     override fun showProductsSelection(
         title: String?,
-        filter: BaseProductsFilter?,
+        filter: BaseProductsFilter,
         requestCode: Int?
     ) {
         val command = ShowProductsSelectionCommand(title, filter, requestCode)
@@ -126,7 +126,7 @@ open class `StatementDetailsView$$State` :
      */
     open inner class ShowProductsSelectionCommand(
         val arg0: String?,
-        val arg1: BaseProductsFilter?,
+        val arg1: BaseProductsFilter,
         val arg2: Int?
     ) : ViewCommand<StatementDetailsView>(
         "showProductsSelection",

@@ -114,7 +114,7 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
 
         mViewCommands.afterApply(command)
     }
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
 
@@ -240,7 +240,7 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
         }
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String,val arg1: BaseProductsFilter,val arg2: Int?) : ViewCommand<StatementView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val arg0: String?,val arg1: BaseProductsFilter,val arg2: Int?) : ViewCommand<StatementView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
             view.showProductsSelection(arg0, arg1, arg2)
         }

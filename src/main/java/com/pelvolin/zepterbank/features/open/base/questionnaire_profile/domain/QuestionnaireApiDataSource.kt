@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import org.json.JSONObject
+import com.google.gson.JsonObject
 
 @Singleton
 class QuestionnaireApiDataSource @Inject constructor()
@@ -23,10 +23,10 @@ class QuestionnaireApiDataSource @Inject constructor()
 
     /**
      * The API call sits inside flatMap, so it runs on subscription rather than when get() is
-     * called. It receives the empty JSONObject created here.
+     * called. It receives the empty JsonObject created here, sent as {}.
      */
     override fun get(vararg args: Any): Observable<ProfileQuestionnaireResponse> {
-        return Observable.just(JSONObject())
+        return Observable.just(JsonObject())
                 .flatMap { api.getProfileQuestionnaire(it) }
     }
 

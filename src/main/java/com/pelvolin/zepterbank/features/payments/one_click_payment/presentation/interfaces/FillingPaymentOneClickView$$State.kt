@@ -113,7 +113,7 @@ open class `FillingPaymentOneClickView$$State`: MvpViewState<FillingPaymentOneCl
     /**
      * SkipStrategy keeps nothing, so this call is lost if no view is attached at that moment.
      */
-    override fun startPayment(receipt: Parcelable?) {
+    override fun startPayment(receipt: Parcelable) {
         val command = StartPaymentCommand(receipt)
         mViewCommands.beforeApply(command)
 
@@ -128,12 +128,12 @@ open class `FillingPaymentOneClickView$$State`: MvpViewState<FillingPaymentOneCl
         mViewCommands.afterApply(command)
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<FillingPaymentOneClickView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable) : ViewCommand<FillingPaymentOneClickView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) = view.startPayment(parcelable)
     }
 
     override fun showProductsSelection(
-        title: String,
+        title: String?,
         filter: BaseProductsFilter,
         selectedId: Int?
     ) {
@@ -152,7 +152,7 @@ open class `FillingPaymentOneClickView$$State`: MvpViewState<FillingPaymentOneCl
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val selectedId: Int?) :
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val selectedId: Int?) :
             ViewCommand<FillingPaymentOneClickView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) = view.showProductsSelection(title, filter, selectedId)
 
@@ -209,7 +209,7 @@ open class `FillingPaymentOneClickView$$State`: MvpViewState<FillingPaymentOneCl
         override fun apply(view: FillingPaymentOneClickView) = view.showProgress(show)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder?) {
+    override fun showDialog(builder: BaseDialogBuilder) {
         val command =
                 ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
@@ -228,7 +228,7 @@ open class `FillingPaymentOneClickView$$State`: MvpViewState<FillingPaymentOneCl
     /**
      * Dialogs also use SkipStrategy, so one requested while detached is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
             ViewCommand<FillingPaymentOneClickView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) = view.showDialog(builder)
     }

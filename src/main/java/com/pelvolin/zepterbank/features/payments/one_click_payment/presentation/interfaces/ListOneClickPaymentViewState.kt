@@ -134,7 +134,7 @@ class `ListOneClickPaymentView$$State`: MvpViewState<ListOneClickPaymentView>(),
         }
     }
 
-    override fun showProductsSelection(selectionTitle: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(selectionTitle: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(selectionTitle, filter, limit)
         mViewCommands.beforeApply(command)
 
@@ -149,7 +149,7 @@ class `ListOneClickPaymentView$$State`: MvpViewState<ListOneClickPaymentView>(),
 
     inner class ShowProductsSelectionCommand(
                 val selectionTitle: String?,
-                val filter: BaseProductsFilter?,
+                val filter: BaseProductsFilter,
                 val limit: Int?
     ) : ViewCommand<ListOneClickPaymentView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ListOneClickPaymentView) {
@@ -161,7 +161,7 @@ class `ListOneClickPaymentView$$State`: MvpViewState<ListOneClickPaymentView>(),
      * Skipped, so a payment start reaches only views attached at call time and never repeats on
      * reattach.
      */
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
 
@@ -175,7 +175,7 @@ class `ListOneClickPaymentView$$State`: MvpViewState<ListOneClickPaymentView>(),
     }
 
     inner class StartPaymentCommand(
-        val payment: Parcelable?
+        val payment: Parcelable
     ) : ViewCommand<ListOneClickPaymentView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ListOneClickPaymentView) {
             view.startPayment(payment)

@@ -119,7 +119,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
         }
     }
 
-    override fun showProductsSelection(selectionTitle: String?, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(selectionTitle: String?, filter: BaseProductsFilter, limit: Int?) {
         val command = ShowProductsSelectionCommand(selectionTitle, filter, limit)
         mViewCommands.beforeApply(command)
 
@@ -134,7 +134,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
 
     inner class ShowProductsSelectionCommand(
                 val selectionTitle: String?,
-                val filter: BaseProductsFilter?,
+                val filter: BaseProductsFilter,
                 val limit: Int?
                 ): ViewCommand<ListReceiptsOneClickView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ListReceiptsOneClickView) {
@@ -142,7 +142,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
         }
     }
 
-    override fun startPayment(payment: Parcelable?) {
+    override fun startPayment(payment: Parcelable) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
 
@@ -159,7 +159,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
      * Skipped, so this reaches only views attached at call time, at most once.
      */
     inner class StartPaymentCommand(
-        val payment: Parcelable?
+        val payment: Parcelable
     ): ViewCommand<ListReceiptsOneClickView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ListReceiptsOneClickView) {
             view.startPayment(payment)

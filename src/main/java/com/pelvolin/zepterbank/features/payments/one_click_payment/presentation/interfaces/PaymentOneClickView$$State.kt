@@ -141,7 +141,7 @@ class `PaymentOneClickView$$State` : MvpViewState<PaymentOneClickView>(), Paymen
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, productId: Int?){
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, productId: Int?){
         val command = ShowProductsSelectionCommand(title, filter, productId)
         mViewCommands.beforeApply(command)
 
@@ -154,7 +154,7 @@ class `PaymentOneClickView$$State` : MvpViewState<PaymentOneClickView>(), Paymen
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val productId: Int?) :
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter, val productId: Int?) :
             ViewCommand<PaymentOneClickView>(
         "showProductsSelection", SkipStrategy::class.java) {
 

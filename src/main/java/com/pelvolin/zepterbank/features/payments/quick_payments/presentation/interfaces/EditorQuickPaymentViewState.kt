@@ -86,7 +86,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, id: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter, id: Int?) {
 
         val command = ShowProductsSelectionCommand(title, filter, id)
         mViewCommands.beforeApply(command)
@@ -226,7 +226,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
         }
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String, val arg1: BaseProductsFilter, val arg2: Int?) : ViewCommand<EditorQuickPaymentView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter, val arg2: Int?) : ViewCommand<EditorQuickPaymentView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: EditorQuickPaymentView) {
             view.showProductsSelection(arg0, arg1, arg2)

@@ -66,7 +66,7 @@ object ProductDtoMapper {
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
             balanceAmount = dto.balanceAmount?.getDoubleFromServer(),
-            displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: false,
+            displayOnMain = dto.displayOnMain?.toString()?.getBoolFromServer() ?: false,
             url = dto.url,
             openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             accountNumber = dto.accountNumber,

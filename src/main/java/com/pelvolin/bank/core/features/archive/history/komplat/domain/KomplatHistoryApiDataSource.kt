@@ -17,7 +17,7 @@ class KomplatHistoryApiDataSource
     override fun get(vararg args: Any) =
         Observable.just(args)
             .map { KomplatHistoryApiMapper.mapHistoryRequest(*args) }
-            .flatMap { getBankApi().komplatHistory(it) }
+            .flatMap { bankApi.komplatHistory(it) }
             .map { KomplatHistoryApiMapper.mapHistoryResponse(it) }
 
     override fun put(entity: List<KomplatHistoryResponseDto.Payment>?, vararg args: Any): Completable {

@@ -2,6 +2,7 @@ package com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.java;
 
 import java.util.List;
 
+import com.pelvolin.zepterbank.features.erip_tree.data.dto.xml_dto.AttributeRecordDto;
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;

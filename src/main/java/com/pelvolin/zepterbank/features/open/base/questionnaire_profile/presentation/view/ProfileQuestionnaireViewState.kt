@@ -152,7 +152,7 @@ class `ProfileQuestionnaireView$$State`: MvpViewState<ProfileQuestionnaireView>(
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(key: String, filter: BaseProductsFilter, requestCode: Int?) {
+    override fun showProductsSelection(key: String?, filter: BaseProductsFilter, requestCode: Int?) {
         val command = ShowProductsSelectionCommand(key, filter, requestCode)
         this.mViewCommands.beforeApply(command)
 
@@ -286,7 +286,7 @@ class `ProfileQuestionnaireView$$State`: MvpViewState<ProfileQuestionnaireView>(
         }
     }
 
-    inner class ShowProductsSelectionCommand(val key: String, val filter: BaseProductsFilter, val requestCode: Int?): ViewCommand<ProfileQuestionnaireView>("showProductsSelection", SkipStrategy::class.java
+    inner class ShowProductsSelectionCommand(val key: String?, val filter: BaseProductsFilter, val requestCode: Int?): ViewCommand<ProfileQuestionnaireView>("showProductsSelection", SkipStrategy::class.java
     ) {
         override fun apply(view: ProfileQuestionnaireView) {
             view.showProductsSelection(key, filter, requestCode)

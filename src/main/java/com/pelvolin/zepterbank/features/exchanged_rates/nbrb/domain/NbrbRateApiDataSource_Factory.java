@@ -1,0 +1,49 @@
+package com.pelvolin.zepterbank.features.exchanged_rates.nbrb.domain;
+
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+import com.pelvolin.zepterbank.common.BaseApiDataSource_MembersInjector;
+import com.pelvolin.zepterbank.modules.ApiInterface;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a NbrbRateApiDataSource and sets the preferences, app API and device info it inherits
+ * from BaseApiDataSource.
+ */
+public final class NbrbRateApiDataSource_Factory implements Factory<NbrbRateApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public NbrbRateApiDataSource_Factory(Provider<PreferencesHelper> preferencesProvider,
+      Provider<ApiInterface> apiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public NbrbRateApiDataSource get() {
+    NbrbRateApiDataSource instance = newInstance();
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseApiDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  public static NbrbRateApiDataSource_Factory create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<ApiInterface> apiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new NbrbRateApiDataSource_Factory(preferencesProvider, apiProvider, deviceInfoProvider);
+  }
+
+  public static NbrbRateApiDataSource newInstance() {
+    return new NbrbRateApiDataSource();
+  }
+}
