@@ -17,7 +17,7 @@ if [ ! -f "$B/aar-classes.jar" ] || [ -n "$(find "$B/aar" -name '*.aar' -newer "
       -e 's#<id name="([^"]*)"( */)?>#<item type="id" name="\1"/>#g' \
       -e 's#(<attr name="android:[^"]*") format="[^"]*"#\1#g' -e 's#<attr format="[^"]*" (name="android:)#<attr \1#g' {} +
   done
-  rm -rf "$B/aar-classes/META-INF"; (cd "$B/aar-classes" && jar cf "$B/aar-classes.jar" .)
+  rm -f "$B"/aar-classes/META-INF/{MANIFEST.MF,*.SF,*.RSA,*.DSA}; (cd "$B/aar-classes" && jar cf "$B/aar-classes.jar" .)
 fi
 pkgs=com.pelvolin.bank.core; res=()
 for d in "$X"/*/; do

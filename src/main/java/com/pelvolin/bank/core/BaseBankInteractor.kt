@@ -36,6 +36,10 @@ abstract class BaseBankInteractor {
         return subscribeOn(ioThread).observeOn(uiThread).unsubscribeOn(ioThread)
     }
 
+    fun <T> applySchedulers(observable: Observable<T>) = observable.applySchedulers()
+
+    fun applySchedulers(completable: Completable) = completable.applySchedulers()
+
     /**
      * Defaults complete at once. Subclasses override them to add their own teardown.
      */

@@ -56,7 +56,7 @@ class App : BankApplication() {
          */
         fun component(): AppComponent = component as AppComponent
 
-        fun getBus(): RxBus = rxBus
+        val bus: RxBus get() = rxBus
     }
 
 }

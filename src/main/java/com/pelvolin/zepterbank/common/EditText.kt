@@ -495,6 +495,21 @@ class EditText @JvmOverloads constructor(
         buttonStyle = BUTTON_STYLE_IMAGE
     }
 
+    // Setter-call forms the callers use; Kotlin gives its properties no callable set...() functions.
+    @JvmName("setAfterTextChangeFn") fun setAfterTextChange(l: ((String) -> Unit)?) { afterTextChange = l }
+    @JvmName("setImageClickListenerFn") fun setImageClickListener(l: (() -> Unit)?) { imageClickListener = l }
+    @JvmName("setTextClickListenerFn") fun setTextClickListener(l: (() -> Unit)?) { textClickListener = l }
+    @JvmName("setErrorMessageFn") fun setErrorMessage(v: String) { errorMessage = v }
+    @JvmName("setShowErrorFn") fun setShowError(v: Boolean) { showError = v }
+    @JvmName("setBottomHintFn") fun setBottomHint(v: String) { bottomHint = v }
+    @JvmName("setButtonTextFn") fun setButtonText(v: String) { buttonText = v }
+    @JvmName("setEditableFn") fun setEditable(v: Boolean) { editable = v }
+    @JvmName("setFiltersFn") fun setFilters(v: Array<InputFilter>) { filters = v }
+    @JvmName("setMaxLengthFn") fun setMaxLength(v: Int) { maxLength = v }
+    @JvmName("setImageResFn") fun setImageRes(v: Int) { imageRes = v }
+    @JvmName("setTitleFn") fun setTitle(v: String) { title = v }
+    @JvmName("setValueFn") fun setValue(v: String) { value = v }
+
     private fun dpToPx(dp: Int): Int {
         // Uses the system display density rather than this view's context resources.
         val metrics = Resources.getSystem().displayMetrics

@@ -8,8 +8,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Null name, login and phone reach BankUser as empty strings. The params list is read only by init
- * and is not kept as a property.
+ * Null name, login and phone reach BankUser as empty strings. The params list is read by init and
+ * kept as given.
  */
 class User(
         name: String? = null,
@@ -31,7 +31,7 @@ class User(
         var hasQuickPay: Boolean = false,
         var hasPayPass: Boolean = false,
         var notification: Int? = null,
-        params: List<MobileParam>? = null,
+        val params: List<MobileParam>? = null,
         var noGoogleCode: Int? = null,
         var securityInfo: Int? = null,
         var serverDate: Long? = null,

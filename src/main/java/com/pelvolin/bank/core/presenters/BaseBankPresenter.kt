@@ -105,6 +105,8 @@ open class BaseBankPresenter<View : BaseBankView> : MvpPresenter<View>() {
 		compositeSubscription.add(disposable)
 	}
 
+	fun Disposable.addDisposable(showProgress: Boolean = true) = addDisposable(this, showProgress)
+
 	fun clearDisposables() {
 		// clear() disposes the held subscriptions but keeps the container usable for later
 		// additions.
@@ -127,6 +129,10 @@ open class BaseBankPresenter<View : BaseBankView> : MvpPresenter<View>() {
 			if (subscriptionsCount < 1) viewState?.showProgress(false)
 		}
 	}
+
+	fun <T> handleErrors(observable: Observable<T>, showDialog: Boolean = true) = observable.handleErrors(showDialog)
+
+	fun handleErrors(completable: Completable, showDialog: Boolean = true) = completable.handleErrors(showDialog)
 
 	fun Completable.handleErrors(showDialog: Boolean = true): Completable {
 		return this.doOnError {

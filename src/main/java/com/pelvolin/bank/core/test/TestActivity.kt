@@ -14,14 +14,14 @@ class TestActivity : BaseBankActivity<BaseScreenManager>() {
         setContentView(R.layout.activity_test)
     }
 
-    override val toolbar: Toolbar?
-        get() = findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar? =
+        findViewById(R.id.toolbar)
 
     override fun initScreenManager(): BaseScreenManager {
         return BaseScreenManager(this)
     }
 
-    override val fragmentLayoutId: Int
-        get() = R.id.asd
+    override fun getFragmentLayoutId(): Int =
+        R.id.asd
 
 }

@@ -20,16 +20,6 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 abstract class BaseActivity<S : BaseScreenManager> : BaseBankActivity<S>(), BaseView {
     /**
-     * Moxy's AddToEndSingleStrategy keeps only the latest showProduct command in the view state,
-     * and that command is replayed when the view reattaches.
-     */
-    @StateStrategyType(AddToEndSingleStrategy::class)
-    override fun showProduct(product: Product) {
-        // This calls the BaseView default instead of BaseBankActivity's implementation.
-        super<BaseView>.showProduct(product)
-    }
-
-    /**
      * This does nothing unless screenManager is an AuthScreenManager.
      */
     override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {

@@ -60,7 +60,7 @@ open class BaseAuthPresenter<V : BaseView> : BankAuthPresenter<V>() {
     lateinit var autoPayInteractor: AutoPaymentInteractor
 
     init {
-        App.component().inject(this)
+        App.component().inject(this as BaseAuthPresenter<BaseView>)
     }
 
     override fun confirmationInteractor() = confirmationInteractor
@@ -82,7 +82,7 @@ open class BaseAuthPresenter<V : BaseView> : BankAuthPresenter<V>() {
             .setPositiveClickListener {
                 // The payment source loads before product selection. On error the chain stops
                 // quietly in the empty error handler.
-                addDisposable(handleErrors(paymentSourceInteractor.paymentSource)
+                addDisposable(handleErrors(paymentSourceInteractor.getPaymentSource())
                     .subscribe({
                         // Only cards are offered. If there is none, the no_products_pay message is
                         // used.

@@ -16,15 +16,6 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 abstract class BaseFragment<S : BaseScreenManager> : BaseBankFragment<S>(), BaseView {
 
     /**
-     * Moxy keeps only the most recent showProduct command and replays it when the view reattaches.
-     */
-    @StateStrategyType(AddToEndSingleStrategy::class)
-    override fun showProduct(product: Product) {
-        // This calls the BaseView default, not BaseBankFragment's implementation.
-        super<BaseView>.showProduct(product)
-    }
-
-    /**
      * This is a no-op unless screenManager is an AuthScreenManager.
      */
     override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {

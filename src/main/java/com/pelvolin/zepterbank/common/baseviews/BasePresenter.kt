@@ -26,7 +26,7 @@ open class BasePresenter<V : BaseView> : BankPresenter<V>() {
      * return them.
      */
     init {
-        App.component().inject(this)
+        App.component().inject(this as BasePresenter<BaseView>)
     }
 
     override fun pinInteractor(): BankPinInteractor {

@@ -40,7 +40,7 @@ import java.util.ArrayList
  * The cast is unchecked, so a host that is a BaseActivity but not a BaseBankActivity throws
  * ClassCastException here, before any screen can be shown.
  */
-class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScreenManager(activity as BaseBankActivity) {
+class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScreenManager(activity as BaseBankActivity<*>) {
 
     /**
      * Does nothing when getActivity() yields no BaseBankActivity. The same early return guards
@@ -81,7 +81,7 @@ class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScre
     fun setShowBottomNavigation(show: Boolean) {
         if(getActivity().get() is MainActivity) {
             val activity = getActivity().get() as MainActivity
-            activity.setForceClose(!show)
+            activity.forceClose = !show
         }
     }
 

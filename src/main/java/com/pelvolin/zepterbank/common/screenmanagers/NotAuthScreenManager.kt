@@ -9,7 +9,7 @@ import com.pelvolin.zepterbank.features.start.presentation.StartActivity
 /**
  * A host that is not a BaseBankActivity fails this cast when the manager is constructed.
  */
-class NotAuthScreenManager(activity: BaseActivity<NotAuthScreenManager>) : BaseNotAuthScreenManager(activity as BaseBankActivity) {
+class NotAuthScreenManager(activity: BaseActivity<NotAuthScreenManager>) : BaseNotAuthScreenManager(activity as BaseBankActivity<*>) {
 
     /**
      * Does nothing when getActivity() yields no BaseBankActivity.

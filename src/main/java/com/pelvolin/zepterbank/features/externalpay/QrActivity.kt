@@ -114,16 +114,14 @@ class QrActivity : BaseActivity<BaseScreenManager>() {
         }
     }
 
-    override fun getToolbar(): Toolbar? {
-        return findViewById(R.id.toolbar)
-    }
+    override val toolbar: Toolbar?
+        get() = findViewById(R.id.toolbar)
 
     override fun initScreenManager(): BaseScreenManager = BaseScreenManager(this)
 
     /**
      * A null value means this screen has no fragment container.
      */
-    override fun getFragmentLayoutId(): Int? {
-        return null
-    }
+    override val fragmentLayoutId: Int?
+        get() = null
 }

@@ -45,7 +45,7 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView {
         dotView?.run {
             // The presenter receives the dot view's dotCount before any digit listener is
             // attached.
-            presenter.setDotCount(dotCount)
+            presenter.dotCount = dotCount
         }
         // Setup buttons
         forgotTextView?.setOnClickListener { logoutPresenter.logout() }

@@ -90,7 +90,7 @@ open class BankPinInteractor @Inject constructor() : BiometricPinInteractor() {
         val src = seed.toByteArray()
         cipher.init(Cipher.ENCRYPT_MODE, key, PBEParameterSpec(src, ITERATION_COUNT))
         val code = cipher.doFinal(str.toByteArray())
-        code.toBase64()
+        toBase64(code)
     } catch (e: Exception) {
         null
     }
@@ -100,7 +100,7 @@ open class BankPinInteractor @Inject constructor() : BiometricPinInteractor() {
         val cipher = Cipher.getInstance(ALGORITHM)
         val src = seed.toByteArray()
         cipher.init(Cipher.DECRYPT_MODE, key, PBEParameterSpec(src, ITERATION_COUNT))
-        val code = cipher.doFinal(str.fromBase64())
+        val code = cipher.doFinal(fromBase64(str))
         String(code)
     } catch (e: Exception) {
         null

@@ -19,7 +19,7 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
     /**
      * @param attemptsNumber number of available attempts to enter pin
      */
-    abstract fun setAttemptsNumber(attemptsNumber: Int)
+    abstract var attemptsNumber: Int
 
     protected var attemptsLeft = 0
 
@@ -35,8 +35,6 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
      */
     protected var changePinStep = 0
     protected var confirmationData: String? = null
-
-    abstract fun getAttemptsNumber(): Int
 
     /**
      * shows button for biometric authentication if user uses biometric, presenter is in resume mode
@@ -57,7 +55,7 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
                 }), false)
     }
 
-    protected abstract fun pinInteractor(): BankPinInteractor
+    protected abstract override fun pinInteractor(): BankPinInteractor
 
     open var enableVibro = true
     /**
@@ -68,7 +66,7 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Taken from the subclass before any input, so every flow starts with the full count.
-        attemptsLeft = getAttemptsNumber()
+        attemptsLeft = attemptsNumber
         viewState.setTitle(when (type) {
             TYPE_CHANGE_PIN -> getTitleChangePinStep1()
             TYPE_SET_PIN -> getTitleForFirstPinSet()
@@ -177,7 +175,7 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
                     { isCorrect ->
                         if (isCorrect) {
                             changePinStep++
-                            attemptsLeft = getAttemptsNumber()
+                            attemptsLeft = attemptsNumber
                             // The old pin is kept for the changePin call at step 2.
                             oldPin = pin
                             clear()
@@ -199,7 +197,7 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
                     }, {}
             ), false)
             1 -> {
-                attemptsLeft = getAttemptsNumber()
+                attemptsLeft = attemptsNumber
                 tempPin = pin
                 changePinStep++
                 viewState.setTitle(getTitleChangePinStep3())

@@ -23,9 +23,11 @@ abstract class BaseBankActivity<S : BaseScreenManager> : MvpAppCompatActivity(),
             return field
         }
 
-    abstract val toolbar: Toolbar?
+    abstract fun getToolbar(): Toolbar?
+    @get:JvmName("toolbarOrNull") val toolbar: Toolbar? get() = getToolbar()
 
-    abstract val fragmentLayoutId: Int?
+    abstract fun getFragmentLayoutId(): Int?
+    @get:JvmName("fragmentLayoutIdOrNull") val fragmentLayoutId: Int? get() = getFragmentLayoutId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

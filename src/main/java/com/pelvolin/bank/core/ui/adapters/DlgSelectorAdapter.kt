@@ -14,8 +14,8 @@ import com.pelvolin.bank.core.R
 import com.pelvolin.bank.core.model.items.DlgSelectorItem
 
 /**
- * Rows of checkable items; the row's compound button (checkbox, radio or switch, whatever the
- * item layout holds) shows and changes each item's checked flag, under the rules of checkItem.
+ * Rows of checkable items; the row's button (radio, checkbox or toggle, whichever the item layout
+ * holds) shows and changes each item's checked flag, under the rules of checkItem.
  */
 class DlgSelectorAdapter(
     context: Context?,
@@ -81,7 +81,8 @@ class DlgSelectorAdapter(
         private val imageView = itemView.findViewById<ImageView?>(R.id.imageIv)
         private val titleTv = itemView.findViewById<TextView?>(R.id.titleTv)
         private val descriptionTv = itemView.findViewById<TextView?>(R.id.descriptionTv)
-        private val compoundBtn = itemView.findViewById<CompoundButton?>(R.id.compoundBtn)
+        private val compoundBtn = itemView.findViewById<CompoundButton?>(R.id.radio)
+            ?: itemView.findViewById<CompoundButton?>(R.id.checkbox) ?: itemView.findViewById<CompoundButton?>(R.id.toggle)
         private val divider = itemView.findViewById<View?>(R.id.divider)
 
         private var item: DlgSelectorItem? = null

@@ -78,6 +78,7 @@ abstract class BaseBankFragment<S: BaseScreenManager>: MvpAppCompatFragment(), B
 
     open fun tag(): String = this.javaClass.name
     fun getScreenManager(): S? = baseActivity()?.screenManager
+    @get:JvmName("screenManagerOrNull") val screenManager: S? get() = getScreenManager()
     /**
      * Null when there is no activity or it is not a BaseBankActivity. The cast to S is unchecked.
      */

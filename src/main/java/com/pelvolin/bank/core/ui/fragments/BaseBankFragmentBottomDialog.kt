@@ -30,6 +30,7 @@ abstract class BaseBankFragmentBottomDialog<S: BaseScreenManager>: BottomSheetDi
         }
 
     fun getScreenManager(): S? = baseActivity()?.screenManager
+    @get:JvmName("screenManagerOrNull") val screenManager: S? get() = getScreenManager()
     fun baseActivity(): BaseBankActivity<S>? = activity as? BaseBankActivity<S>
 
     var navigationBarStyle: Int? = null

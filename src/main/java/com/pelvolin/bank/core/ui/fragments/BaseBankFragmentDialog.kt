@@ -12,6 +12,7 @@ import com.arellomobile.mvp.MvpAppCompatDialogFragment
  */
 abstract class BaseBankFragmentDialog<S: BaseScreenManager>: MvpAppCompatDialogFragment(), BaseBankView {
     fun getScreenManager(): S? = baseActivity()?.screenManager
+    @get:JvmName("screenManagerOrNull") val screenManager: S? get() = getScreenManager()
     fun baseActivity(): BaseBankActivity<S>? = activity as? BaseBankActivity<S>
 
     var navigationBarStyle: Int? = null

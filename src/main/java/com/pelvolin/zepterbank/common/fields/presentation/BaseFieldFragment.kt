@@ -50,7 +50,7 @@ abstract class BaseFieldFragment<S : AuthScreenManager>  : BaseFragment<S>(), Ba
         // inside the callback passed to checkPermissions.
         getPresenter()?.checkPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
             // The PIN-on-resume prompt is turned off before the file is opened.
-            screenManager?.setShowPinOnResume(false)
+            screenManager?.showPinOnResume = false
             OpenFileUtils.saveAndOpenFile(context, base64, fileName, "com.pelvolin.zepterbank.provider")
         })
     }
@@ -60,8 +60,8 @@ abstract class BaseFieldFragment<S : AuthScreenManager>  : BaseFragment<S>(), Ba
         // The picker is started from the activity, so a fragment not hosted in a BaseActivity
         // never shows it.
         getPresenter()?.checkPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
-            screenManager?.setShowPinOnResume(false)
-            (activity as? BaseActivity)?.showFilePicker()
+            screenManager?.showPinOnResume = false
+            (activity as? BaseActivity<*>)?.showFilePicker()
         })
     }
 }

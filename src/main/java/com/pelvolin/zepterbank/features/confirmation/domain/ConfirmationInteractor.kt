@@ -17,7 +17,7 @@ class ConfirmationInteractor @Inject constructor() : BankConfirmationInteractor(
     lateinit var dataSource: ChangeConfirmationTypeApiDataSource
 
     @Inject
-    lateinit var userInteractor: UserInteractor
+    override lateinit var userInteractor: UserInteractor
 
     fun changeConfirmationType(
         newConfirmationType: User.ConfirmationType,

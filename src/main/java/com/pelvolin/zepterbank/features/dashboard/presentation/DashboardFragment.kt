@@ -41,9 +41,9 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         // Style changes only when the value crosses 0.3, not on every scroll frame. A value of
         // exactly 0.3 changes nothing but is stored.
         if (value < 0.3f && offset >= 0.3f) {
-            setStatusBarStyle(3)
+            statusBarStyle = 3
         } else if (value > 0.3f && offset <= 0.3f) {
-            setStatusBarStyle(4)
+            statusBarStyle = 4
         }
         offset = value
     }
@@ -60,7 +60,7 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBarStyle(4)
+        statusBarStyle = 4
 
         view.findViewById<AppBarLayout>(R.id.appbar)?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
@@ -76,15 +76,15 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         // Each call builds a fresh adapter and wrapper. Groups are set before wrapping so the
         // wrapper starts with the data.
         adapter = DashboardAdapter(context)
-        adapter?.setListener(presenter)
-        adapter?.setExpandListener { expand: Boolean, groupPosition: Int ->
+        adapter?.listener = presenter
+        adapter?.expandListener = { expand: Boolean, groupPosition: Int ->
             if (expand) {
                 itemManager.expandGroup(groupPosition)
             } else {
                 itemManager.collapseGroup(groupPosition)
             }
         }
-        adapter?.setGroups(items)
+        adapter?.groups = items
         val animator = RefactoredDefaultItemAnimator()
         // Changed items are rebound without a change animation.
         animator.supportsChangeAnimations = false
@@ -105,7 +105,7 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         if (items.isEmpty()) {
             setItems(items)
         } else {
-            adapter?.setGroups(items)
+            adapter?.groups = items
             adapter?.notifyDataSetChanged()
             wrappedAdapter?.notifyDataSetChanged()
         }
@@ -140,7 +140,7 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
     }
 
     override fun setIsIISLoggedInOrDemo(isIISLoggedInOrDemo: Boolean) {
-        screenManager?.setIISLoggedInOrDemo(isIISLoggedInOrDemo)
+        screenManager?.isIISLoggedInOrDemo = isIISLoggedInOrDemo
     }
 
     override fun setMainCurrenciesAmount(byn: String, eur: String, usd: String, rub: String) {

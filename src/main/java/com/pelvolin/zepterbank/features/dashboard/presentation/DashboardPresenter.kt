@@ -8,6 +8,7 @@ import com.pelvolin.bank.core.features.products.data.wrapper.LoadProductsWrapper
 import com.pelvolin.bank.core.features.products.data.wrapper.RefreshBalanceProductWrapper
 import com.pelvolin.bank.core.features.products.data.wrapper.RenameProductWrapper
 import com.pelvolin.bank.core.features.user.domain.BankUserInteractor
+import com.pelvolin.bank.core.model.User
 import com.pelvolin.bank.core.model.items.BaseItem
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.app.App
@@ -80,10 +81,10 @@ class DashboardPresenter : BaseAuthPresenter<DashboardView>(), DashboardItemClic
                 .map { DashboardMapper.mapProducts(it, resources) }
                 .handleErrors()
                 .subscribe({ items ->
-                    viewState.setMainCurrenciesAmount(DashboardMapper.amountBynFormatted,
-                            DashboardMapper.amountEurFormatted,
-                            DashboardMapper.amountUsdFormatted,
-                            DashboardMapper.amountRubFormatted)
+                    viewState.setMainCurrenciesAmount(DashboardMapper.getAmountBynFormatted(),
+                            DashboardMapper.getAmountEurFormatted(),
+                            DashboardMapper.getAmountUsdFormatted(),
+                            DashboardMapper.getAmountRubFormatted())
 
                     if (isUpdate) {
                         viewState.updateItems(items)
@@ -101,10 +102,10 @@ class DashboardPresenter : BaseAuthPresenter<DashboardView>(), DashboardItemClic
     private fun checkLoginOption() {
         // The cast throws if userInteractor is not a BankUserInteractor; a failed getUser leaves
         // the login flag unchanged.
-        val disposable = (userInteractor as BankUserInteractor)
+        val disposable = (userInteractor as BankUserInteractor<User>)
                 .getUser()
                 .subscribe({
-                    viewState.setIsIISLoggedInOrDemo(it.isIISLoggedIn())
+                    viewState.setIsIISLoggedInOrDemo(it.isIISLoggedIn)
                 }, { })
 
         addDisposable(disposable, false)

@@ -26,12 +26,12 @@ object EripThreeMapper {
                 list.add(
                     PaymentRecordModel(
                         code = it.code?.toLong() ?: 0L,
-                        diType = it.dIType?.toLong()
+                        diType = it.getdIType()?.toLong()
                             ?: EripConstants.DiType.FREE_PAYMENT_ERIP_DITYPE.toLong(),
                         name = it.name ?: "",
                         codeOut = it.codeOut?.toLong() ?: 0L,
-                        getPayListType = it.getPayListType?.toInt() ?: EripThreeMapper.GET_PAY_LIST_TYPE_NODE,
-                        extraID = it.extraID
+                        type = it.getPayListType?.toInt() ?: EripThreeMapper.GET_PAY_LIST_TYPE_NODE,
+                        extraId = it.extraID
                     )
                 )
             }
@@ -54,7 +54,7 @@ object EripThreeMapper {
         return KomplatRequestDto(getXmLRootTreeRequest(model))
     }
 
-    private fun getXmLRootTreeRequest(model: RootEripTreeModel): String {
+    private fun getXmLRootTreeRequest(model: RootEripTreeModel): String? {
         val map: MutableMap<String, String?> = defaultParameters(EripConstants.DiType.FREE_PAYMENT_ERIP_DITYPE, model.product)
         map["PayCode"] = EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         if (model.eripId.isNotEmpty()) {
@@ -72,7 +72,7 @@ object EripThreeMapper {
         return KomplatRequestDto(getXmLTreeRequest(model))
     }
 
-    private fun getXmLTreeRequest(model: EripTreeModel): String {
+    private fun getXmLTreeRequest(model: EripTreeModel): String? {
         val map: MutableMap<String, String?> = defaultParameters(model.diType, model.product)
         map["PayCode"] = model.code
         if (model.eripId.isNotEmpty()) {
@@ -90,7 +90,7 @@ object EripThreeMapper {
         return KomplatRequestDto(getXmLSearchTreeRequest(model))
     }
 
-    private fun getXmLSearchTreeRequest(model: SearchEripModel): String {
+    private fun getXmLSearchTreeRequest(model: SearchEripModel): String? {
         val map: MutableMap<String, String?> = defaultParameters(model.diType, model.product)
         map["PayCode"] = model.code ?: EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         if (model.value.isNotEmpty()) {
@@ -108,7 +108,7 @@ object EripThreeMapper {
         return KomplatRequestDto(getXmLAdvancedSearchTreeFieldsRequest())
     }
 
-    private fun getXmLAdvancedSearchTreeFieldsRequest(): String {
+    private fun getXmLAdvancedSearchTreeFieldsRequest(): String? {
         val map: MutableMap<String, String?> = mutableMapOf()
         map["diType"] = EripConstants.DiType.FREE_PAYMENT_ERIP_DITYPE
         map["TerminalId"] = "@{terminal_id_mb}"
@@ -125,7 +125,7 @@ object EripThreeMapper {
         return KomplatRequestDto(getXmLAdvancedSearchRequest(model))
     }
 
-    private fun getXmLAdvancedSearchRequest(model: SearchEripModel): String {
+    private fun getXmLAdvancedSearchRequest(model: SearchEripModel): String? {
         val map: MutableMap<String, String?> = defaultParameters(model.diType, model.product)
         map["PayCode"] = model.code ?: EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         if (model.value.isNotEmpty()) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.bank.core.model.items.BaseItem
+import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.common.baseviews.BaseFragment
 import com.pelvolin.zepterbank.common.screenmanagers.AuthScreenManager
@@ -16,6 +17,10 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 
 class CustomPaymentsRouterFragment : BaseFragment<AuthScreenManager>(), CustomPaymentsRouterView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
     companion object {
         const val KEY_MODEL: String = "key_model"
@@ -72,7 +77,7 @@ class CustomPaymentsRouterFragment : BaseFragment<AuthScreenManager>(), CustomPa
         screenManager?.setCheckpoint()
         screenManager?.showPaymentScreen(
             PaymentTransferModel(
-                masterParamId = productId,
+                productId = productId,
                 diType = EripConstants.DiType.FREE_PAYMENT_ERIP_DITYPE,
                 payCode = presenter.freePaymentCode ?: EripConstants.PayCode.CUSTOM_PAYMENT,
                 title = resources.getString(CustomPaymentsRouter.FREE_PAYMENT.title),
@@ -89,7 +94,7 @@ class CustomPaymentsRouterFragment : BaseFragment<AuthScreenManager>(), CustomPa
         screenManager?.setCheckpoint()
         screenManager?.showPaymentScreen(
             PaymentTransferModel(
-                masterParamId = productId,
+                productId = productId,
                 diType = EripConstants.DiType.FREE_PAYMENT_ERIP_DITYPE,
                 payCode = presenter.kitchenwareCode ?: EripConstants.PayCode.CUSTOM_KITCHENWARE,
                 title = resources.getString(CustomPaymentsRouter.KITCHENWARE.title),

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductFragment
+import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductPresenter
 import com.pelvolin.zepterbank.features.products.secure3d.presentation.Secure3dFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
@@ -22,6 +23,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
 
     @InjectPresenter
     lateinit var presenter: ProductCardPresenter
+    override fun getPresenter(): BaseProductPresenter<*>? = presenter
 
     /**
      * With no arguments, id is null and closed falls back to false.

@@ -37,14 +37,14 @@ class ProductCardPresenter(
                 if (closed) listOf(Product.Status.CLOSED)
                 else listOf(Product.Status.INACTIVE, Product.Status.OPEN)
             )
-            .build()
+            .build<BaseProductsFilter>()
         return productInteractor.getFilteredProducts(filter)
     }
 
     fun onHistoryClick() {
         // With a null productId neither history nor statement is shown.
         productId?.let { viewState.showHistory(it) }
-        pinInteractor.login
+        pinInteractor.getLogin()
     }
 
     fun onStatementClick() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductFragment
+import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductPresenter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 
@@ -17,6 +18,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
 
     @InjectPresenter
     lateinit var presenter: ProductCreditPresenter
+    override fun getPresenter(): BaseProductPresenter<*>? = presenter
     override var titleId: Int? = R.string.my_credits
 
     /**
@@ -31,12 +33,12 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
      * requireView() throws outside the interval from onCreateView to onDestroyView, so these
      * getters must not be read then.
      */
-    override val detailsList: RecyclerView?
-        get() = requireView().findViewById(R.id.recyclerView)
-    override val background: ImageView?
-        get() = requireView().findViewById(R.id.bgIv)
-    override val viewPager: ViewPager?
-        get() = requireView().findViewById(R.id.viewPager)
+    override fun getDetailsList(): RecyclerView? =
+        requireView().findViewById(R.id.recyclerView)
+    override fun getBackground(): ImageView? =
+        requireView().findViewById(R.id.bgIv)
+    override fun getViewPager(): ViewPager? =
+        requireView().findViewById(R.id.viewPager)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_product_credit, container, false)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductFragment
+import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductPresenter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 
@@ -17,6 +18,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
 
     @InjectPresenter
     lateinit var presenter: ProductCurrentAccountPresenter
+    override fun getPresenter(): BaseProductPresenter<*>? = presenter
 
     @ProvidePresenter
     fun providePresenter(): ProductCurrentAccountPresenter {

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductFragment
+import com.pelvolin.zepterbank.features.products.base.presentation.BaseProductPresenter
 import com.pelvolin.zepterbank.features.replenishment.deposit.ReplenishmentDepositFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
@@ -41,6 +42,7 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
 
     @InjectPresenter
     lateinit var presenter: ProductDepositPresenter
+    override fun getPresenter(): BaseProductPresenter<*>? = presenter
 
     @ProvidePresenter
     fun providePresenter(): ProductDepositPresenter {
@@ -53,12 +55,12 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
      * Looked up through requireView on every access, so these throw if read before onCreateView or
      * after the view is destroyed.
      */
-    override val detailsList: RecyclerView?
-        get() = requireView().findViewById(R.id.recyclerView)
-    override val viewPager: ViewPager?
-        get() = requireView().findViewById(R.id.viewPager)
-    override val background: ImageView?
-        get() = requireView().findViewById(R.id.bgIv)
+    override fun getDetailsList(): RecyclerView? =
+        requireView().findViewById(R.id.recyclerView)
+    override fun getViewPager(): ViewPager? =
+        requireView().findViewById(R.id.viewPager)
+    override fun getBackground(): ImageView? =
+        requireView().findViewById(R.id.bgIv)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_product_deposit, container, false)

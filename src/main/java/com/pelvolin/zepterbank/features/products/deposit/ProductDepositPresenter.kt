@@ -16,7 +16,7 @@ class ProductDepositPresenter(productId: String? = null, closed: Boolean = false
      * Closed mode takes all closed products and keeps only deposits; otherwise only deposits with
      * INACTIVE or OPEN status are fetched.
      */
-    override fun loadProducts(): Observable<MutableList<Product>>
+    override fun loadProducts(): Observable<List<Product>>
             = if (closed) {
         productInteractor.getProductClosed().map(DepositFilter)
     } else {

@@ -60,15 +60,14 @@ class ProductSelectionFragment : BaseFragment<AuthScreenManager>(),
             null
         }
 
-        setTitleString(
+        titleString =
             title ?: getString(
                 R.string.source_of_payment
             )
-        )
 
         adapter = ProductAdapter(context)
         // Item events from the list go straight to the presenter.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter

@@ -81,12 +81,12 @@ class ReceiptRefillFragment : BaseFragment<AuthScreenManager>(), ReceiptRefillVi
         backToCheckPoint = model != null && model.isSuccessfull
         model?.let { receipt ->
             if (receipt.operationTitle > 0) {
-                view.findViewById<TextView>(R.id.operationNameTv)?.let {
+                view?.findViewById<TextView>(R.id.operationNameTv)?.let {
                     it.setText(receipt.operationTitle)
                 }
             }
         }
-        view.findViewById<TextView>(R.id.bodyTv)?.let {
+        view?.findViewById<TextView>(R.id.bodyTv)?.let {
             // A null model clears the body text.
             it.text = model?.body
         }

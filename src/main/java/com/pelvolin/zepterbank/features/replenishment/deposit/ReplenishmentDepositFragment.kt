@@ -73,7 +73,7 @@ class ReplenishmentDepositFragment : BaseFragment<AuthScreenManager>(),
             setAfterTextChange {
                 // The field is looked up again on every change. A null value sends 0.0 to the
                 // presenter, and other text is converted by getDoubleFromServer.
-                presenter.setAmount(requireView().findViewById<EditText>(R.id.replenishmentDepositAmount)?.value?.let {
+                presenter.amount = (requireView().findViewById<EditText>(R.id.replenishmentDepositAmount)?.value?.let {
                     getDoubleFromServer(it)
                 } ?: 0.0)
             }

@@ -111,7 +111,7 @@ class ReplenishmentDepositPresenter(targetId: String) : BaseAuthPresenter<Replen
                             viewState?.onBack()
                         })
                 } else {
-                    throwable = it
+                    setThrowable(it)
                 }
             })
         addDisposable(disposable, true)
@@ -124,7 +124,6 @@ class ReplenishmentDepositPresenter(targetId: String) : BaseAuthPresenter<Replen
                 .onlyDisplayedOnMain()
                 .build(),
             forceShowProducts = forceShowProducts,
-            showExchange = true,
         ) {}
     }
 
@@ -132,7 +131,7 @@ class ReplenishmentDepositPresenter(targetId: String) : BaseAuthPresenter<Replen
         // The refill runs only inside the check callback, and the confirmation it returns is
         // passed on with the request.
         checkUrl("deposits/replenishment").check { confirmation ->
-            val disposable = paymentSourceInteractor.paymentSource
+            val disposable = paymentSourceInteractor.getPaymentSource()
                 .flatMap {
                     refillInteractor.refill(Refill(it.type, targetType, it.id, targetId, amount, currency, productCode ,confirmation))
                 }

@@ -20,11 +20,11 @@ class ChangePassApiDataSource @Inject constructor(
 
     override fun put(entity: ChangePassDto?, vararg args: Any?): Completable {
         // A null entity fails this cast and throws before any request is made.
-        return getApi().changePass(entity as ChangePassDto)
+        return api.changePass(entity as ChangePassDto)
     }
 
     /**
      * This is outside Repository, so callers apply their own schedulers.
      */
-    fun changePayPass(dto: ChangePayPassDto) = getApi().changePayPass(dto)
+    fun changePayPass(dto: ChangePayPassDto) = api.changePayPass(dto)
 }

@@ -21,6 +21,6 @@ class ChangePaymentNumberApiDataSource @Inject constructor(
 
     override fun put(entity: String?, vararg args: Any?): Completable {
         // A null entity becomes an empty string, so newErip is always present.
-        return getApi().changePaymentNumber(ChangePaymentNumberDto(newErip = entity ?: ""))
+        return api.changePaymentNumber(ChangePaymentNumberDto(newErip = entity ?: ""))
     }
 }

@@ -14,7 +14,7 @@ class SplashActivity : BaseActivity<NotAuthScreenManager>() {
 
         // Opens StartActivity and finishes at once, so going back from StartActivity does not
         // return to this screen.
-        getScreenManager()?.startActivity(StartActivity.getIntent(this))
+        screenManager?.startActivity(StartActivity.getIntent(this))
         finish()
     }
 

@@ -49,10 +49,10 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartActivityView {
         findViewById<BottomNavigationView>(R.id.bottomNavigation)?.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.navMain -> {
-                    getScreenManager()?.replaceFragment(LoginFragment.newInstance())
+                    screenManager?.replaceFragment(LoginFragment.newInstance())
                 }
                 R.id.navRates -> {
-                    getScreenManager()?.replaceFragment(ExchangedRatesFragment.instance())
+                    screenManager?.replaceFragment(ExchangedRatesFragment.instance())
                 }
                 R.id.navCall -> {
                     presenter.callToBank()
@@ -79,7 +79,7 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartActivityView {
 
         findViewById<BottomNavigationView>(R.id.bottomNavigation)?.selectedItemId = R.id.navMain
 
-        getScreenManager()?.replaceFragment(LoginFragment.newInstance())
+        screenManager?.replaceFragment(LoginFragment.newInstance())
 
         // Two banners: pages 0 and 1 match the two indicator cases in onPageSelected; another
         // banner needs another case there.

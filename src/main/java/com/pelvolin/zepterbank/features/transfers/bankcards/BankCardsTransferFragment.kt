@@ -47,15 +47,15 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ratesSw?.setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmRates(isChecked) }
+        ratesSw?.setOnCheckedChangeListener { _, isChecked -> presenter.confirmRates = isChecked }
         // Lets links inside the switch's text respond to taps.
         ratesSw?.movementMethod = LinkMovementMethod.getInstance()
         amountEt?.apply {
             setAfterTextChange {
                 // Emptiness is reported separately because empty or unparsable text is passed on
                 // as an amount of 0.0.
-                presenter.setEtAmountTextIsEmpty(it.isEmpty())
-                presenter.setAmount(it.getDoubleFromServer() ?: 0.0)
+                presenter.etAmountTextIsEmpty = it.isEmpty()
+                presenter.amount = it.getDoubleFromServer() ?: 0.0
             }
             setTextClickListener {
                 presenter.selectCurrency()
@@ -69,7 +69,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
         // Card number is split into four fields; focus moves forward when a field is full and back when it is cleared
         cardNum1Et?.apply {
             setAfterTextChange {
-                presenter.setCardNum1(it)
+                presenter.cardNum1 = it
                 // Four digits fills a group, so focus moves on; the last field has no forward
                 // step.
                 if (it.length == 4) {
@@ -84,7 +84,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
         }
         cardNum2Et?.apply {
             setAfterTextChange {
-                presenter.setCardNum2(it)
+                presenter.cardNum2 = it
                 // A cleared field sends focus back to the previous group; the first field has no
                 // back step.
                 if (it.isEmpty()) {
@@ -98,7 +98,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
         }
         cardNum3Et?.apply {
             setAfterTextChange {
-                presenter.setCardNum3(it)
+                presenter.cardNum3 = it
                 if (it.isEmpty()) {
                     cardNum2Et?.requestFocus()
                 }
@@ -109,7 +109,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
         }
         cardNum4Et?.apply {
             setAfterTextChange {
-                presenter.setCardNum4(it)
+                presenter.cardNum4 = it
                 if (it.isEmpty()) {
                     cardNum3Et?.requestFocus()
                 }
@@ -143,7 +143,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
             }
 
             override fun onPageSelected(position: Int) {
-                    presenter.setSourceProductPos(position)
+                    presenter.sourceProductPos = position
             }
 
         }

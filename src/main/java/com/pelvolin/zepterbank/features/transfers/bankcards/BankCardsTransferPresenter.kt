@@ -51,12 +51,12 @@ class BankCardsTransferPresenter : BaseTransferPresenter<BankCardsTransferView>(
         super.onFirstViewAttach()
         amount = "0".toDouble()
         // Only BYN is offered as the transfer currency.
-        setCurrenciesForSelect(setOf(Currency.BYN))
+        currenciesForSelect = setOf(Currency.BYN)
         addDisposable(handleErrors(transferInfoInteractor.getTransferInfoList())
             .subscribe({
                 // A null info list is stored as empty, so later reads need no null check.
                 transfersInfo = it ?: listOf()
-                getRates()
+                loadRates()
             }, {}))
     }
 
@@ -65,7 +65,7 @@ class BankCardsTransferPresenter : BaseTransferPresenter<BankCardsTransferView>(
             .flatMap {
                 if (it) {
                     Observable.just("")
-                } else paymentSourceInteractor.paymentSource.map { paymentSource -> paymentSource.id }
+                } else paymentSourceInteractor.getPaymentSource().map { paymentSource -> paymentSource.id }
             }
             .flatMap { paymentSourceId ->
                 productInteractor.getFilteredProducts(filter).map {

@@ -46,17 +46,17 @@ class MyCardsTransferFragment : BaseFragment<AuthScreenManager>(), MyCardsTransf
 
         // The presenter is told whether the user has confirmed the rates.
         ratesSw?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setConfirmRates(isChecked)
+            presenter.confirmRates = isChecked
         }
         // Without a movement method, links in the switch text would not respond to taps.
         ratesSw?.movementMethod = LinkMovementMethod.getInstance()
 
         amountEt?.setAfterTextChange {
-            presenter.setEtAmountTextIsEmpty(it.isEmpty())
+            presenter.etAmountTextIsEmpty = it.isEmpty()
             // Text that is empty or cannot be parsed becomes 0.0, so emptiness is reported on its
             // own line to tell an empty field from a typed zero.
             val doubleValue = it.getDoubleFromServer() ?: 0.0
-            presenter.setAmount(doubleValue)
+            presenter.amount = doubleValue
         }
         amountEt?.setTextClickListener { presenter.selectCurrency() }
         confirmBtn?.setOnClickListener { presenter.transfer() }
@@ -80,7 +80,7 @@ class MyCardsTransferFragment : BaseFragment<AuthScreenManager>(), MyCardsTransf
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                presenter.setSourceProductPos(position)
+                presenter.sourceProductPos = position
             }
         })
 
@@ -103,7 +103,7 @@ class MyCardsTransferFragment : BaseFragment<AuthScreenManager>(), MyCardsTransf
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                presenter.setTargetProductPos(position)
+                presenter.targetProductPos = position
             }
         })
 

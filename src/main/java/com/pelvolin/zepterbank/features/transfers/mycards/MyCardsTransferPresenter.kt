@@ -16,9 +16,9 @@ class MyCardsTransferPresenter : BaseTransferPresenter<MyCardsTransferView>(Tran
         amount = 0.0
         // Rates are requested only after the transfer info list arrives; a null list is stored as
         // empty.
-        addDisposable(transferInfoInteractor.transferInfoList.handleErrors().subscribe ({
+        addDisposable(transferInfoInteractor.getTransferInfoList().handleErrors().subscribe ({
             transfersInfo = it ?: emptyList()
-            getRates()
+            loadRates()
         }, { }))
     }
 
@@ -29,7 +29,7 @@ class MyCardsTransferPresenter : BaseTransferPresenter<MyCardsTransferView>(Tran
                     // With no stored payment source the chain still continues, so the pages are
                     // shown and only a default product can set the start position.
                     if (it) Observable.just("")
-                    else paymentSourceInteractor.paymentSource.map { it.id }
+                    else paymentSourceInteractor.getPaymentSource().map { it.id }
                 }
                 .flatMap { sourceId ->
                     productInteractor.getFilteredProducts(filter)

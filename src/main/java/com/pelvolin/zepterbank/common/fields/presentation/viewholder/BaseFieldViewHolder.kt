@@ -21,7 +21,7 @@ abstract class BaseFieldViewHolder<V, I : BaseField<V>>(
             if (!item.showErrors) {
                 return
             }
-            val errorType: FieldErrorType = item.errorType
+            val errorType: FieldErrorType = item.getErrorType()
             val error: String? = item.getError(errorType, itemView.context)
             if (redirectErrorListener == null || redirectErrorListener?.invoke(error) == null) {
                 showError(error)

@@ -83,7 +83,7 @@ class FieldDoubleViewHolder(
 
 // Precision is taken from the field and capped at 12 digits
 private fun Double?.formatDigits(it: FieldDouble): String =
-    FormatUtils.formatDigits(this, precision = min(it.precision ?: 12, 12))
+    FormatUtils.formatDigits(this, maximumFractionDigits = min(it.precision ?: 12, 12))
 
 fun FieldDouble.errorType(): FieldErrorType {
     val strVal = value?.formatDigits(this)

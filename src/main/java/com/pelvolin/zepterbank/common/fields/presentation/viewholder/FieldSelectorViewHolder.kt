@@ -25,7 +25,7 @@ class FieldSelectorViewHolder(view: View, listener: FieldItemListener?) : BaseFi
     override fun setEditable(editable: Boolean) {
         // The enabled flag is written onto the field's own selector items, then every row is
         // redrawn so the new state shows.
-        item?.value?.forEach { it.isEnabled = editable }
+        item?.value?.forEach { it.enabled = editable }
         adapter?.notifyDataSetChanged()
     }
 

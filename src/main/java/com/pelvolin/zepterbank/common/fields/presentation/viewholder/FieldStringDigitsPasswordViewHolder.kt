@@ -21,7 +21,7 @@ class FieldStringDigitsPasswordViewHolder(
     BaseFieldViewHolder<String, FieldStringDigitsPassword>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editText)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editText)?.editable = editable
         itemView.findViewById<EditText>(R.id.editText)?.isEnabled = editable
     }
 

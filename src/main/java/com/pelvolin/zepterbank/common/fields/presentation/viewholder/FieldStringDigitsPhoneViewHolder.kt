@@ -18,7 +18,7 @@ class FieldStringDigitsPhoneViewHolder(view: View, listener: FieldItemListener?)
     BaseFieldViewHolder<String, FieldStringDigitsPhone>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editText)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editText)?.editable = editable
         itemView.findViewById<EditText>(R.id.editText)?.isEnabled = editable
     }
 

@@ -24,7 +24,7 @@ class FieldStringDigitsViewHolder(
      * Both flags follow editable, so a read-only field is also disabled.
      */
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editText)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editText)?.editable = editable
         itemView.findViewById<EditText>(R.id.editText)?.isEnabled = editable
     }
 

@@ -22,7 +22,7 @@ internal class FieldStringPasswordViewHolder(view: View, listener: FieldItemList
     override fun setEditable(editable: Boolean) {
         // Editable and enabled are always set together, so the field never ends up in a mixed
         // state.
-        itemView.findViewById<EditText>(R.id.editText)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editText)?.editable = editable
         itemView.findViewById<EditText>(R.id.editText)?.isEnabled = editable
     }
 

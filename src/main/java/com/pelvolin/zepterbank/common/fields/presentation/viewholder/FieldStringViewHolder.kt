@@ -19,7 +19,7 @@ open class FieldStringViewHolder(view: View, listener: FieldItemListener?) :
     }
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editText)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editText)?.editable = editable
         itemView.findViewById<EditText>(R.id.editText)?.isEnabled = editable
     }
 

@@ -56,7 +56,7 @@ abstract class BaseArchiveFragment: BaseFragment<AuthScreenManager>(), BaseArchi
     // A new adapter is created every time the view is rebuilt.
     archiveAdapter = BaseArchiveAdapter(context)
     // The presenter must also implement BaseItemClickListener, or this cast throws.
-    archiveAdapter?.setListener(getPresenter() as BaseItemClickListener)
+    archiveAdapter?.listener = getPresenter() as BaseItemClickListener
 
     requireView().findViewById<RecyclerView>(R.id.archiveRv)?.layoutManager =
       LinearLayoutManager(context)

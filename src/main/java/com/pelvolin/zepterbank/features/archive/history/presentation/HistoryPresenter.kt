@@ -36,13 +36,13 @@ class HistoryPresenter(private val productId: String? = null) : BaseArchivePrese
                     // zip waits for one list from each source and joins them, cards first. For
                     // example, 2 cards and 1 account give 3 products.
                     Observable.zip(
-                        getProductInteractor().getCards(),
-                        getProductInteractor().getCurrentAccounts(),
+                        productInteractor.getCards(),
+                        productInteractor.getCurrentAccounts(),
                         BiFunction<List<Product>, List<Product>, List<Product>> { t1, t2 -> t1 + t2 })
                 } else {
                     // Matches are collected into one list, so the interactor always receives a
                     // list.
-                    getProductInteractor().findProductById(productId).toList().toObservable()
+                    productInteractor.findProductById(productId).toList().toObservable()
                 }
             }
             .flatMap { products ->

@@ -36,7 +36,7 @@ class NsiFragment : BaseFragment<NotAuthScreenManager>(), NsiView {
             return NsiFragment()
                 .apply {
                     arguments = args
-                    setTitleId(R.string.directory)
+                    titleId = R.string.directory
                 }
         }
     }
@@ -92,7 +92,7 @@ class NsiFragment : BaseFragment<NotAuthScreenManager>(), NsiView {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter per view; row clicks go straight to the presenter.
         nsiAdapter = NsiAdapter(context)
-        nsiAdapter?.setListener(presenter)
+        nsiAdapter?.listener = presenter
         requireView().nsiRv?.layoutManager = LinearLayoutManager(context)
         requireView().nsiRv?.adapter = nsiAdapter
         requireView().nsiRv?.setHasFixedSize(true)

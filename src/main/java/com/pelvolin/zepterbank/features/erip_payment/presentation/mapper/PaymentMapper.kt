@@ -70,8 +70,8 @@ object PaymentMapper {
                     code = (it0.nextPayCode ?: it0.code)?.toLong() ?: 0,
                     codeOut = it0.codeOut?.toLong() ?: 0,
                     diType = it0.getdIType()?.toInt() ?: 0,
-                    extraID = it0.nominal ?: "",
-                    nominal = it0.extraID ?: "",
+                    extraId = it0.extraID ?: "",
+                    nominal = it0.nominal ?: "",
                     name = it0.name ?: "",
                     edit = it0.edit?.toInt() == 1,
                     max = it0.max ?: "0",
@@ -79,7 +79,7 @@ object PaymentMapper {
                     currency = it0.currency?.toInt() ?: 0,
                     summa = allSumma?.toDouble() ?: 0.0,
                     view = (it0.view ?: "1").toInt() == 1,
-                    getPayListType = it0.getPayListType?.toInt() ?: 1,
+                    payListType = it0.getPayListType?.toInt() ?: 1,
                     commission = it0.commission?.toDouble() ?: 0.0,
                     payCommission = it0.payCommission?.toDouble() ?: 0.0,
                     fine = it0.fine ?: "0.0",
@@ -164,21 +164,20 @@ object PaymentMapper {
             if (it.view) {
                 listPaymentFields.add(
                     PaymentFieldItem(
-                        id = TypePaymentFields.getIdForType(it.type),
-                        code = it.codeOut.toString(),
-                        name = it.name,
+                        viewType = TypePaymentFields.getIdForType(it.type),
+                        id = it.codeOut.toString(),
+                        title = it.name,
                         visible = it.view,
-                        codeIn = it.code,
+                        code = it.code,
                         optional = it.optional,
                         edit = it.edit,
                         maxLength = it.maxLength,
                         minLength = it.minLength,
                         value = it.value,
-                        visibleListCalculates = false,
                         currency = if (it.currency == null || it.currency == com.pelvolin.bank.core.model.Currency.UNKNOWN) com.pelvolin.bank.core.model.Currency.BYN else it.currency!!,
                         hint = it.hint,
-                        allSumma = it.summa,
-                        format = PaymentUtils.formatTypeDate(it.format),
+                        summ = it.summa,
+                        dateFormat = PaymentUtils.formatTypeDate(it.format),
                     )
                 )
             }
@@ -198,7 +197,7 @@ object PaymentMapper {
     private fun getXmLPaymentListAttributesRequest(
         model: PaymentModel,
         listPaymentFields: List<PaymentFieldModel>?
-    ): String {
+    ): String? {
         val parameters = EripThreeMapper.defaultParameters(model.diType, model.product)
         parameters["PayCode"] = model.payCode ?: EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         listPaymentFields?.let { listFields ->
@@ -253,7 +252,7 @@ object PaymentMapper {
     }
 
     fun applyQuickPayment(
-        paymentFields: HashMap<Int, List<BaseItem>>?,
+        paymentFields: HashMap<Int, List<BaseItem>?>?,
         serviceRecordModel: ServiceRecordModel?,
         productId: String?
     ): QuickPaymentModel {
@@ -268,26 +267,26 @@ object PaymentMapper {
                 }?.map {
                     QuickPaymentStepModel(
                         code = it.code.toString(),
-                        type = entry.key.toString(),
+                        step = entry.key.toString(),
                         value = it.value,
-                        required = it.id
+                        codeOut = it.id
                     )
                 }?.toList() ?: emptyList()
             params = params.plus(fields).plus(
                 QuickPaymentStepModel(
                     code = "source",
-                    type = "1",
+                    step = "1",
                     value = productId
                 )
             )
         }
 
         return QuickPaymentModel(
-            action = "execute",
-            nearestOperationId = serviceRecordModel?.name,
-            params = params,
-            dItype = serviceRecordModel?.diType.toString(),
-            code = serviceRecordModel?.code.toString()
+            method = "execute",
+            name = serviceRecordModel?.name,
+            step = params,
+            ditype = serviceRecordModel?.diType.toString(),
+            payCode = serviceRecordModel?.code.toString()
         )
     }
 
@@ -315,7 +314,7 @@ object PaymentMapper {
     private fun getXmLStartPaymentRequest(
         model: PaymentModel,
         listPaymentFields: List<PaymentFieldModel>?
-    ): String {
+    ): String? {
         val parameters =
             EripThreeMapper.defaultParameters(model.diType, model.product)
         var value = ""
@@ -388,7 +387,7 @@ object PaymentMapper {
     private fun getXmLPaymentListWithAmountAttributesRequest(
         model: PaymentModel,
         listPaymentFields: List<PaymentFieldModel>?
-    ): String {
+    ): String? {
         val parameters = EripThreeMapper.defaultParameters(model.diType, model.product)
         parameters["PayCode"] = model.payCode ?: EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         listPaymentFields?.let { listFields ->
@@ -462,7 +461,7 @@ object PaymentMapper {
         )
     }
 
-    private fun getXmLCommissionRequest(model: PaymentModel): String {
+    private fun getXmLCommissionRequest(model: PaymentModel): String? {
         val parameters = EripThreeMapper.defaultParameters(model.diType, model.product)
         parameters["PayCode"] = model.payCode ?: EripConstants.PayCode.ROOT_ERIP_PAYMENTS
         parameters["PaySumma"] = model.summa ?: ""

@@ -101,7 +101,7 @@ class PaymentPresenter(val model: PaymentTransferModel?) : BaseAuthPresenter<Pay
         addDisposable(interactor.startPayment(model, addedNoVisibleFields(fillingFields(items)))
                 .handleErrors()
                 .subscribe({ receipt ->
-                    receipt.quickPaymentModel = PaymentMapper.applyQuickPayment(filterQuickPayment(), serviceRecordModel, model.product.id)
+                    receipt!!.quickPaymentModel = PaymentMapper.applyQuickPayment(filterQuickPayment(), serviceRecordModel, model.product.id)
                     // A receipt can be added to quick payments only when the transfer model has no
                     // id, either null or empty.
                     receipt.canAddedToQuickPayments = this.model?.id.isNullOrEmpty()

@@ -49,7 +49,7 @@ class PaymentFragment :
      * Passes null when the adapter was never created.
      */
     override fun nextStep() {
-        presenter.onNext(item = adapter?.getItems())
+        presenter.onNext(items = adapter?.items)
     }
 
     override fun onCreateView(
@@ -66,9 +66,9 @@ class PaymentFragment :
         // Custom payments get a fixed title resource. Any other payment uses the model's own
         // title.
         if (args?.getParcelable<PaymentTransferModel>(KEY_MODEL)?.payCode == EripConstants.PayCode.CUSTOM_PAYMENT) {
-            setTitleId(R.string.custom_payment_title)
+            titleId = R.string.custom_payment_title
         } else {
-            setTitleString(args?.getParcelable<PaymentTransferModel>(KEY_MODEL)?.title)
+            titleString = args?.getParcelable<PaymentTransferModel>(KEY_MODEL)?.title
         }
         // The adapter exists only if a context is present. Without it, setData, setDate and
         // updateItems do nothing.
@@ -76,7 +76,7 @@ class PaymentFragment :
             adapter = PaymentAdapter(it)
             // The presenter is already injected by this point, so it can be the listener for field
             // events.
-            adapter?.setListener(presenter)
+            adapter?.listener = presenter
             requireView().findViewById<RecyclerView>(R.id.rvPayment)?.layoutManager = LinearLayoutManager(it)
             requireView().findViewById<RecyclerView>(R.id.rvPayment)?.adapter = adapter
         }

@@ -36,12 +36,12 @@ abstract class PresenterBaseRates<V : BaseRateView, I : BaseRatesInteractor> : B
     }
 
     fun onDateClicked() {
-        viewState.showDatePicker(interactor.lastSelectedDate)
+        viewState.showDatePicker(interactor.getLastSelectedDate())
     }
 
     fun onMenuCalculatorClick() {
         viewState.showProgress(true)
-        val disposable = handleErrors(interactor.currentRates)
+        val disposable = handleErrors(interactor.getCurrentRates())
                 .subscribe({ rates ->
                     viewState.showProgress(false)
                     viewState.showCalculator(rates, convRateType)

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class CardsRateApiDataSource @Inject constructor() : BaseApiDataSource(), Repository<CourseOutSide> {
 
-    override fun get(vararg args: Any): Observable<CourseOutSide> {
+    override fun get(vararg args: Any?): Observable<CourseOutSide> {
         // With no arguments, args[0] throws here, before any Observable exists. A first argument
         // that is not a String is passed on as null.
         return api.requestCardsRatesFromDate(args[0] as? String)

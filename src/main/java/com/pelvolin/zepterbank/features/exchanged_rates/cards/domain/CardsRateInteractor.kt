@@ -45,7 +45,7 @@ class CardsRateInteractor @Inject constructor() : BaseRatesInteractor() {
                     // getLastRate see this response.
                     cache.update(it)
                     cache.cache.cardsRates = it
-                    Observable.just(it.rates)
+                    Observable.just(it.rates!!)
                 }
                 .applySchedulers()
     }
@@ -63,7 +63,7 @@ class CardsRateInteractor @Inject constructor() : BaseRatesInteractor() {
         }
                 .andThen(cache.get())
                 .map {
-                    it.rates
+                    it.rates!!
                 }
                 .applySchedulers()
     }
@@ -74,7 +74,7 @@ class CardsRateInteractor @Inject constructor() : BaseRatesInteractor() {
                 .flatMap {
                     cache.update(it)
                     cache.cache.cardsRates = it
-                    Observable.just(it.rates)
+                    Observable.just(it.rates!!)
                 }
                 .applySchedulers()
     }
@@ -84,7 +84,7 @@ class CardsRateInteractor @Inject constructor() : BaseRatesInteractor() {
                 .flatMap {
                     cache.update(it)
                     cache.cache.cardsRates = it
-                    Observable.just(it.rates)
+                    Observable.just(it.rates!!)
                 }
                 .applySchedulers()
     }
@@ -94,7 +94,7 @@ class CardsRateInteractor @Inject constructor() : BaseRatesInteractor() {
                 .flatMap {
                     cache.update(it)
                     cache.cache.cardsRates = it
-                    Observable.just(it.rates)
+                    Observable.just(it.rates!!)
                 }
                 .applySchedulers()
     }

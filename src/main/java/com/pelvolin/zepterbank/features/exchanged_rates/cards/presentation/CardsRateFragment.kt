@@ -26,8 +26,7 @@ class CardsRateFragment : BaseRateFragment<BaseScreenManager>(), CardsRateView {
     @InjectPresenter
     lateinit var presenter: CardsRatePresenter
 
-    override val isNeedShowMenu: Boolean
-        get() = true
+    override fun isNeedShowMenu(): Boolean = true
 
     /**
      * Both adapters start with empty lists so they can be attached before any rates arrive;
@@ -47,19 +46,19 @@ class CardsRateFragment : BaseRateFragment<BaseScreenManager>(), CardsRateView {
         presenter.onCreateView()
     }
 
-    override fun showCalculator(rates: MutableList<Rate>, type : ConverterProductType) {
+    override fun showCalculator(rates: List<Rate>, type : ConverterProductType) {
         // The passed type is ignored; this screen always opens the calculator for CARDS.
         super.showCalculator(rates, ConverterProductType.CARDS)
     }
 
-    override fun updateExchangedRate(rates: MutableList<Rate>) {
-        exchangedAdapter.setExchangedRates(rates)
+    override fun updateExchangedRate(rates: List<Rate>) {
+        exchangedAdapter.exchangedRates = rates
         // The whole list is redrawn because its contents were replaced.
         exchangedAdapter.notifyDataSetChanged()
     }
 
-    override fun updateConvertationRate(rates: MutableList<Rate>) {
-        conversionAdapter.setConvertationRates(rates)
+    override fun updateConvertationRate(rates: List<Rate>) {
+        conversionAdapter.convertationRates = rates
         conversionAdapter.notifyDataSetChanged()
     }
 

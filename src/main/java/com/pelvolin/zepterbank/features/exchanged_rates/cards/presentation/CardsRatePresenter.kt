@@ -26,7 +26,7 @@ class CardsRatePresenter: PresenterBaseRates<CardsRateView, CardsRateInteractor>
     }
 
     fun onCreateView(){
-        viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+        viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
         interactor.requestRates().handleErrors(false)
             .subscribe({
                 // A null result is shown as two empty lists.
@@ -42,7 +42,7 @@ class CardsRatePresenter: PresenterBaseRates<CardsRateView, CardsRateInteractor>
             .subscribe({
                 // The label is refreshed only on success, once the interactor has moved to the new
                 // date.
-                viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+                viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
                 updateRates(it ?: ArrayList())
             }, {
 
@@ -53,7 +53,7 @@ class CardsRatePresenter: PresenterBaseRates<CardsRateView, CardsRateInteractor>
     override fun onNextRateClicked() {
         interactor.requestNextRates().handleErrors()
             .subscribe({
-                viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+                viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
                 updateRates(it ?: ArrayList())
             }, {
 
@@ -62,7 +62,7 @@ class CardsRatePresenter: PresenterBaseRates<CardsRateView, CardsRateInteractor>
     }
 
     // Rates with a countIn value are conversion rates, the rest are exchange rates
-    override fun updateRates(rates : MutableList<Rate>) {
+    override fun updateRates(rates : List<Rate>) {
         // TextUtils.isEmpty is true for null, so rates with null or empty countIn go to the
         // exchange list. Each list keeps the input order.
         val exchangedRates : MutableList<Rate> = ArrayList()

@@ -42,43 +42,43 @@ class CashRateInteractor @Inject constructor() : BaseRatesInteractor() {
         }
     }
 
-    override fun requestRates(): Observable<List<Rate>?> {
-        return applySchedulers(api.get(DateUtils.parseDate(lastSelectedDate, requestDateFormat()))
+    override fun requestRates(): Observable<List<Rate>> {
+        return applySchedulers(api.get(DateUtils.parseDate(getLastSelectedDate(), requestDateFormat()))
                 .flatMap { rates ->
                     cache.update(rates)
                     // This direct assignment stores the response that getCurrentRate and
                     // getLastRate later read.
                     cache.cache.cashRates = rates
-                    Observable.just(rates.rates)
+                    Observable.just(rates.rates!!)
                 })
     }
 
-    override fun requestPreviousRates(): Observable<List<Rate>?> {
+    override fun requestPreviousRates(): Observable<List<Rate>> {
         // -1 asks for the rates before lastSelectedDate.
-        return applySchedulers(api.requestPreviousOrNextRates(DateUtils.parseDate(lastSelectedDate, requestDateFormat()), -1)
+        return applySchedulers(api.requestPreviousOrNextRates(DateUtils.parseDate(getLastSelectedDate(), requestDateFormat()), -1)
                 .flatMap { rates ->
                     cache.update(rates)
                     cache.cache.cashRates = rates
-                    Observable.just(rates.rates)
+                    Observable.just(rates.rates!!)
                 })
     }
 
-    override fun requestNextRates(): Observable<List<Rate>?> {
+    override fun requestNextRates(): Observable<List<Rate>> {
         // 1 asks for the rates after lastSelectedDate.
-        return applySchedulers(api.requestPreviousOrNextRates(DateUtils.parseDate(lastSelectedDate, requestDateFormat()), 1)
+        return applySchedulers(api.requestPreviousOrNextRates(DateUtils.parseDate(getLastSelectedDate(), requestDateFormat()), 1)
                 .flatMap { rates ->
                     cache.update(rates)
                     cache.cache.cashRates = rates
-                    Observable.just(rates.rates)
+                    Observable.just(rates.rates!!)
                 })
     }
 
-    override fun requestRatesFromDate(date: Date): Observable<List<Rate>?> {
+    override fun requestRatesFromDate(date: Date): Observable<List<Rate>> {
         return applySchedulers(api.requestRatesFromDate(DateUtils.parseDate(date, requestDateFormat()))
                 .flatMap { rates ->
                     cache.update(rates)
                     cache.cache.cashRates = rates
-                    Observable.just(rates.rates)
+                    Observable.just(rates.rates!!)
                 })
     }
 

@@ -33,7 +33,7 @@ class CashRateFragment : BaseRateFragment<BaseScreenManager>(), CashRateView {
 
     @InjectPresenter
     lateinit var presenter: CashRatePresenter
-    override val isNeedShowMenu: Boolean = true
+    override fun isNeedShowMenu(): Boolean = true
     var exchangedAdapter: AdapterExchangedRates = AdapterExchangedRates(ArrayList())
     var conversionAdapter: AdapterConversionRates = AdapterConversionRates(ArrayList())
 

@@ -19,7 +19,7 @@ class ConverterApiDataSource @Inject constructor() : BaseApiDataSource(), Reposi
      * An empty args throws. A first argument that is not a ConverterProductType yields an empty
      * list.
      */
-    override fun get(vararg args: Any): Observable<List<ConverterCurrency>> {
+    override fun get(vararg args: Any?): Observable<List<ConverterCurrency>> {
         return if (args[0] is ConverterProductType) {
             when (args[0]) {
                 // Asks for the rates as of the current local time, sent as "yyyy-MM-dd HH:mm:ss".

@@ -54,14 +54,14 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
     override fun requestRates(): Observable<List<Rate>> {
         return applySchedulers(
             api
-                .get(*arrayOf(DateUtils.parseDate(lastSelectedDate, DATE_FORMATT)))
+                .get(*arrayOf(DateUtils.parseDate(getLastSelectedDate(), DATE_FORMATT)))
                 .flatMap {
                     // Every fetch path updates the cache and replaces nbrbRates, so getCurrentRate
                     // returns the last loaded day, even a past one; getLastRate then refetches
                     // today.
                     cache.update(it)
                     cache.cache.nbrbRates = it
-                    Observable.just(it.rates)
+                    Observable.just(it.rates!!)
                 }
         )
     }
@@ -69,12 +69,12 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
     override fun requestPreviousRates(): Observable<List<Rate>> {
         return applySchedulers(
             api.requestPreviousOrNextRates(
-                DateUtils.parseDate(lastSelectedDate, DATE_FORMATT),
+                DateUtils.parseDate(getLastSelectedDate(), DATE_FORMATT),
                 -1
             ).flatMap {
                 cache.update(it)
                 cache.cache.nbrbRates = it
-                Observable.just(it.rates)
+                Observable.just(it.rates!!)
             }
         )
     }
@@ -82,12 +82,12 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
     override fun requestNextRates(): Observable<List<Rate>> {
         return applySchedulers(
             api.requestPreviousOrNextRates(
-                DateUtils.parseDate(lastSelectedDate, DATE_FORMATT),
+                DateUtils.parseDate(getLastSelectedDate(), DATE_FORMATT),
                 1
             ).flatMap {
                 cache.update(it)
                 cache.cache.nbrbRates = it
-                Observable.just(it.rates)
+                Observable.just(it.rates!!)
             }
         )
     }
@@ -99,7 +99,7 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
             ).flatMap {
                 cache.update(it)
                 cache.cache.nbrbRates = it
-                Observable.just(it.rates)
+                Observable.just(it.rates!!)
             }
         )
     }

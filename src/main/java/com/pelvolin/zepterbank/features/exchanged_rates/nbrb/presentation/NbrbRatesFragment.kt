@@ -64,7 +64,7 @@ class NbrbRatesFragment :
     override fun updateRates(rates: List<Rate>) {
         // The whole list is redrawn, because the adapter's data is replaced rather than changed
         // item by item.
-        adapter.setExchangedRates(rates)
+        adapter.exchangedRates = rates
         adapter.notifyDataSetChanged()
     }
 

@@ -25,7 +25,7 @@ class NbrbRatesPresenter : PresenterBaseRates<NbrbRatesView, NbrbRateInteractor>
     override var convRateType: ConverterProductType = ConverterProductType.CASH
 
     fun onCreateView() {
-        viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+        viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
         addDisposable(
             interactor.requestRates().handleErrors().subscribe({
                 updateRates(it ?: arrayListOf())
@@ -39,7 +39,7 @@ class NbrbRatesPresenter : PresenterBaseRates<NbrbRatesView, NbrbRateInteractor>
             interactor.requestPreviousRates().handleErrors().subscribe({
                 // The label is refreshed only on success, so a failed step leaves the previous
                 // date shown.
-                viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+                viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
                 updateRates(it ?: arrayListOf())
             }, {
             }), true
@@ -49,7 +49,7 @@ class NbrbRatesPresenter : PresenterBaseRates<NbrbRatesView, NbrbRateInteractor>
     override fun onNextRateClicked() {
         addDisposable(
             interactor.requestNextRates().handleErrors().subscribe({
-                viewState.updateDateLabel(interactor.lastSelectedDateFormat)
+                viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
                 updateRates(it ?: arrayListOf())
             }, {
             }), true
@@ -61,7 +61,7 @@ class NbrbRatesPresenter : PresenterBaseRates<NbrbRatesView, NbrbRateInteractor>
 
         // Arrow visibility is reread from the interactor after every load, since the selected date
         // may have moved.
-        viewState.changePreviousArrowVisibility(interactor.isPreviousArrowVisible)
-        viewState.changeNextArrowVisibility(interactor.isNextArrowVisible)
+        viewState.changePreviousArrowVisibility(interactor.isPreviousArrowVisible())
+        viewState.changeNextArrowVisibility(interactor.isNextArrowVisible())
     }
 }

@@ -54,7 +54,7 @@ class IISCacheDataSource @Inject constructor() : BaseDataSource(), IISRepository
         cache.password = password
     }
 
-    fun getIISFormDto(): Observable<QuestionnaireResponseDto?> {
+    fun getIISFormDto(): Observable<QuestionnaireResponseDto> {
         return Observable.just(cache.iisFormDto)
     }
 

@@ -19,7 +19,7 @@ class IISCredentialsFragment : BaseFragment<NotAuthScreenManager>(), IISCredenti
             fragment.arguments = args
             // The title is set on the instance before it is attached. The argument bundle stays
             // empty.
-            fragment.setTitleId(R.string.completion_of_registration)
+            fragment.titleId = R.string.completion_of_registration
             return fragment
         }
     }
@@ -33,11 +33,11 @@ class IISCredentialsFragment : BaseFragment<NotAuthScreenManager>(), IISCredenti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loginEt?.setAfterTextChange { presenter.setLogin(it) }
+        loginEt?.setAfterTextChange { presenter.login = it }
 
-        passwordEt?.setAfterTextChange { presenter.setPassword(it) }
+        passwordEt?.setAfterTextChange { presenter.password = it }
 
-        repeatPasswordEt?.setAfterTextChange { presenter.setRepeatPassword(it) }
+        repeatPasswordEt?.setAfterTextChange { presenter.repeatPassword = it }
         // The click passes no values. The presenter works only with what the three change
         // listeners above have already delivered.
         confirmBtn?.setOnClickListener { presenter.onSaveCredentialsClick() }

@@ -21,7 +21,7 @@ class IISFormApiDataSource @Inject constructor() : BaseApiDataSource(), IISRepos
      */
     fun getIISForm(vararg args: Any): Observable<QuestionnaireResponseDto> = Observable
         .just(args)
-        .map { IISFormRequestDto(productId = args[0] as String, applicationId = args[1] as String) }
+        .map { IISFormRequestDto(code = args[0] as String, eventId = args[1] as String) }
         .flatMap { api.getIISForm(it) }
 
     /**

@@ -116,7 +116,7 @@ class IISFormInteractor @Inject constructor() : BaseBankInteractor() {
                                 // lookup result falls back to the raw value.
                                 true -> Observable
                                     .just(item)
-                                    .flatMap { nsiInteractor.getNsiData(value = item.value, nsiCode = "2") }
+                                    .flatMap { nsiInteractor.getNsiData(code = item.value, filter2Search = "2") }
                                     .map { nsiItem ->
                                         item.displayValue = nsiItem.getOrNull(0)?.titleText ?: item.value
                                         item

@@ -55,7 +55,7 @@ class IISFormFragment : BaseFragment<NotAuthScreenManager>(), IISFormView {
 
         // Throws ClassCastException if the presenter does not implement QuestionnaireListener.
         iisFormAdapter = IISFormAdapter(context).apply {
-            setListener(
+            listener = (
                 presenter as QuestionnaireListener
             )
         }
@@ -119,7 +119,7 @@ class IISFormFragment : BaseFragment<NotAuthScreenManager>(), IISFormView {
             }
 
             // The title is set only on instances built through newInstance.
-            fragment.setTitleId(R.string.user_data)
+            fragment.titleId = R.string.user_data
 
             return fragment
         }

@@ -97,7 +97,7 @@ class IISFormPresenter(val step: Int) : BasePresenter<IISFormView>(),
     override fun onDictionaryItemClick(item: QuestionnaireDictionaryItem) {
         item.dictionary?.let { dictionary ->
             if (dictionary.isNotEmpty()) {
-                val dialogItems = dictionary.map { DlgItem(description = it, selected = it == item.value) }
+                val dialogItems = dictionary.map { DlgItem(description = it, checked = it == item.value) }
                 viewState?.showDialog(DialogList.builder()
                     .setTitle(item.titleText)
                     .setItems(dialogItems)

@@ -34,7 +34,7 @@ class IISLoginApiDataSource @Inject constructor() : BaseApiDataSource(), UserRep
         }
     }
 
-    override fun getToken(firebaseToken: String, vararg args: Any): Observable<String> {
+    override fun getToken(firebaseToken: String, vararg args: Any?): Observable<String> {
         return Observable.fromCallable {
             // args: authorization code and event id received from the start URL flow
             val code = args[0] as String

@@ -30,7 +30,7 @@ class IISLoginInteractor @Inject constructor() : BaseBankInteractor() {
                     // is built locally and the cached callback and event id are left unchanged.
                     if (it.first.isNullOrEmpty()) {
                         // No start URL from the server: build the authorization URL locally
-                        val eventId = System.currentTimeMillis().toString() + getDeviceInfo().getDeviceUDID()
+                        val eventId = System.currentTimeMillis().toString() + deviceInfo.deviceUDID
                         val authUrl = String.format(
                             "https://ioauth.raschet.by:4443/oauth/authorize/?client_id=YOUR_CLIENT_ID&event_id=%s&redirect_uri=https://online.bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s",
                             eventId, eventId
@@ -80,13 +80,13 @@ class IISLoginInteractor @Inject constructor() : BaseBankInteractor() {
                 return@addOnCompleteListener
             }
             // A null FCM result is saved as an empty string.
-            getPreferences().putString("push_id", task.result ?: "")
+            preferences.putString("push_id", task.result ?: "")
         }
         token
     }
 
     internal fun getToken(): String {
-        return getPreferences().getString("push_id")
+        return preferences.getString("push_id")
     }
 
 }

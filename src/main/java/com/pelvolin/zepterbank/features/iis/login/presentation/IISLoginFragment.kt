@@ -27,7 +27,7 @@ class IISLoginFragment : BaseFragment<NotAuthScreenManager>(), IISLoginView {
             val args = Bundle()
             val fragment = IISLoginFragment()
             fragment.arguments = args
-            fragment.setTitleId(R.string.iis_entry)
+            fragment.titleId = R.string.iis_entry
             return fragment
         }
     }

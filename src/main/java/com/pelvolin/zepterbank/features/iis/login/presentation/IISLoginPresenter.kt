@@ -113,7 +113,7 @@ class IISLoginPresenter : BasePresenter<IISLoginView>() {
 
     private fun onUserNotRegistered() {
         // Reuses the code and event id from the failed login.
-        val disposable = iisFormInteractor.getIISForm(iisCode, iisEventId, isNewRequisite = true)
+        val disposable = iisFormInteractor.getIISForm(arrayOf(iisCode.orEmpty(), iisEventId.orEmpty()), forceLoad = true)
             .handleErrors()
             .subscribe(
                 { viewState.showIISForm() },

@@ -75,9 +75,9 @@ class ListOpenProductPresenter : BaseAuthPresenter<ListOpenProductView>, OpenPro
         // Card and deposit items become the same transfer model, built from the item's id and
         // currency code. Any other BaseItem gets only the base handling.
         if (item is OpenCardItem) {
-            viewState.showQuestionnaireProfile(type, OpenProductTransferModel(id = item.id, currencyCode = item.currency.code))
+            viewState.showQuestionnaireProfile(type, OpenProductTransferModel(productCode = item.id, currency = item.currency.code))
         } else if (item is OpenDepositItem) {
-            viewState.showQuestionnaireProfile(type, OpenProductTransferModel(id = item.id, currencyCode = item.currency.code))
+            viewState.showQuestionnaireProfile(type, OpenProductTransferModel(productCode = item.id, currency = item.currency.code))
         }
 
     }

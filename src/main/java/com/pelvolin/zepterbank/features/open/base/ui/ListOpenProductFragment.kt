@@ -66,7 +66,7 @@ class ListOpenProductFragment : BaseFragment<AuthScreenManager>(), ListOpenProdu
         adapter?.setItems(items);
         view!!.listOpenProduct.adapter = adapter;
         // The presenter handles item events from the list.
-        adapter?.setListener(presenter);
+        adapter?.listener = presenter;
     }
 
     override fun showQuestionnaireProfile(

@@ -87,7 +87,7 @@ class RouterListOpenProductFragment : BaseFragment<AuthScreenManager>(), RouterL
     }
 
     override fun setTitle(title: String) {
-        setTitleString(title);
+        titleString = title;
     }
 
     override fun tag(): String {

@@ -90,11 +90,11 @@ class OpenCardFragment : BaseFragment<AuthScreenManager>(), OpenCardView {
         requireView().findViewById<RecyclerView>(R.id.rvInfoOpenProduct).layoutManager = LinearLayoutManager(context)
         adapter?.setItems(items)
         requireView().findViewById<RecyclerView>(R.id.rvInfoOpenProduct).adapter = adapter
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
     }
 
     override fun setTitle(title: String) {
-        setTitleString(title)
+        titleString = title
     }
 
     override fun setPlacePull(value: String) {

@@ -84,11 +84,11 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView {
             LinearLayoutManager(context)
         adapter?.setItems(items)
         requireView().findViewById<RecyclerView>(R.id.rvInfoOpenProductDeposit).adapter = adapter
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
     }
 
     override fun setTitle(title: String) {
-        setTitleString(title)
+        titleString = title
     }
 
     override fun changedStateButton(isEnable: Boolean) {

@@ -56,7 +56,7 @@ object AutoPaymentMapper {
                     autoPayments.add(
                             AutoPayment(
                                     id = it.id ?: "",
-                                    diType = it.diType ?: "",
+                                    dIType = it.diType ?: "",
                                     name = it.name ?: "",
                                     serviceCode = it.serviceCode ?: "",
                                     serviceName = it.serviceName ?: "",
@@ -75,9 +75,9 @@ object AutoPaymentMapper {
                                     payMin = it.payMin?.let { payMin -> getDoubleFromServer(payMin) },
                                     payMax = it.payMax?.let { payMax -> getDoubleFromServer(payMax) },
                                     amount = it.summa?.let { summa -> getDoubleFromServer(summa) },
-                                    isLocked = it.isLocked?.let { isLocked -> getBoolFromServer(isLocked) } ?: false,
-                                    claimSumPriority = it.claimSummPriority?.let { claimSumPriority -> getBoolFromServer(claimSumPriority) } ?: false,
-                                    phoneNumber = it.phoneNumber ?: "",
+                                    isLocked = it.isLocked?.let { isLocked -> isLocked.getBoolFromServer() } ?: false,
+                                    isAmountExposed = it.claimSummPriority?.let { claimSumPriority -> claimSumPriority.getBoolFromServer() } ?: false,
+                                    phone = it.phoneNumber ?: "",
                                     notificationType = it.notificationType ?: ""
                             )
                     )
@@ -98,7 +98,7 @@ object AutoPaymentMapper {
     fun applyAddAutoPayment(name: String): AutoPayment {
         return AutoPayment(
                 id = "",
-                diType = "",
+                dIType = "",
                 name = name,
                 serviceCode = "",
                 serviceName = "",
@@ -112,8 +112,8 @@ object AutoPaymentMapper {
                 amount = null,
                 isLocked = false,
                 currency = Currency.BYN,
-                phoneNumber = "",
-                claimSumPriority = false,
+                phone = "",
+                isAmountExposed = false,
                 notificationType = ""
         )
     }

@@ -16,7 +16,7 @@ class AutoPayAddedApiDataSource @Inject constructor() : BaseApiDataSource(), Rep
         throw NotImplementedError()
     }
 
-    override fun put(entity: AutoPayment?, vararg args: Any): Completable {
+    override fun put(entity: AutoPayment?, vararg args: Any?): Completable {
         return Observable.fromCallable {
             val paymentId: String = args[0] as String
             MainKomplatRequestDto(listOf(createRequest(entity, paymentId)))

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class AutoPaymentCacheDataSource @Inject constructor() : BaseDataSource(), Repository {
+class AutoPaymentCacheDataSource @Inject constructor() : BaseDataSource(), Repository<List<AutoPayment>> {
     @Inject
     lateinit var cache: AutoPaymentCache
 

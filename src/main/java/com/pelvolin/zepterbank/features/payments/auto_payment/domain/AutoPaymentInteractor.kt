@@ -37,7 +37,7 @@ class AutoPaymentInteractor @Inject constructor() : BaseInteractor() {
         forceLoadFromServer: Boolean = false
     ): Observable<List<AutoPayment>> =
         get(
-            apiDataSource, cacheDataSource, forceLoadFromServer, listProducts
+            apiDataSource, cacheDataSource, forceLoadFromServer, listProducts ?: emptyList<Product>()
         )
 
     /**

@@ -10,6 +10,7 @@ import com.pelvolin.bank.core.common.textwatchers.AmountTextWatcher
 import com.pelvolin.bank.core.model.Currency
 import com.pelvolin.bank.core.utils.afterTextChange
 import com.pelvolin.bank.core.utils.getDoubleFromServer
+import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.common.baseviews.BaseFragment
 import com.pelvolin.zepterbank.common.screenmanagers.AuthScreenManager
@@ -18,6 +19,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import kotlinx.android.synthetic.main.fragment_autopayment.*
 
 class AutoPaymentFragment : BaseFragment<AuthScreenManager>(), AutoPaymentView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
 
     @InjectPresenter

@@ -99,7 +99,7 @@ class AutoPaymentPresenter(private val autoPayId: String) :
         viewState.showDialog(
             DialogTime.builder()
                 .setSelectedTime(autoPay?.dateStart)
-                .setPositiveClickListener {
+                .setPositiveClickListener { it: Date ->
                     // The time dialog returns a full Date, so both the date and time labels are
                     // refreshed.
                     autoPay?.dateStart = it
@@ -114,7 +114,7 @@ class AutoPaymentPresenter(private val autoPayId: String) :
         viewState.showDialog(
             DialogTime.builder()
                 .setSelectedTime(autoPay?.dateEnd)
-                .setPositiveClickListener {
+                .setPositiveClickListener { it: Date ->
                     autoPay?.dateEnd = it
                     viewState.setEndDate(DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE))
                     viewState.setEndTime(DateUtils.parseDate(it, DateUtils.PATTERN_TIME))

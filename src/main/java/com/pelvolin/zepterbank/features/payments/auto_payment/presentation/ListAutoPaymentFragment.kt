@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.auto_payment.presentation
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -19,6 +20,10 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 
 class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPaymentView {
 
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
+
     private var adapter: AutoPaysAdapter? = null
 
     @InjectPresenter
@@ -34,7 +39,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
         itemRemove?.run {
             // The remove item shows while the adapter is not yet created or not in selection mode.
             // It hides during selection, when the remove button takes over.
-            isVisible = adapter == null || adapter?.isSelectionMode() != true
+            isVisible = adapter == null || adapter?.isSelectionMode != true
         }
         super.onPrepareOptionsMenu(menu)
     }
@@ -44,7 +49,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
             R.id.remove -> {
                 // This toggles selection mode. If the adapter is null, the comparison is false, so
                 // selection is requested off.
-                presenter.enableSelectionMode(adapter?.isSelectionMode() == false)
+                presenter.enableSelectionMode(adapter?.isSelectionMode == false)
                 true
             }
             else -> false
@@ -73,7 +78,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
         adapter = AutoPaysAdapter(context)
         // The presenter handles adapter callbacks. Any setItems call before this line is ignored
         // by the null-safe call.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView?.layoutManager = LinearLayoutManager(this.context)
         recyclerView?.adapter = adapter
@@ -90,7 +95,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
     }
 
     override fun enableSelectionMode(enable: Boolean) {
-        adapter?.setSelectionMode(enable)
+        adapter?.isSelectionMode = enable
 
         // Hidden when selection ends, so the remove action is reachable only while items are being
         // selected.
@@ -112,7 +117,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
      * navigates back.
      */
     override fun onBack() {
-        if (adapter?.isSelectionMode() == true) {
+        if (adapter?.isSelectionMode == true) {
             presenter.enableSelectionMode(false)
         } else {
             super.onBack()

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class CurrentOneClickCacheDataSource @Inject constructor(
 
-) : BaseDataSource(), Repository<OneClickModel?> {
+) : BaseDataSource(), Repository<OneClickModel> {
 
     @Inject
     lateinit var cache: CurrentOneClickCache

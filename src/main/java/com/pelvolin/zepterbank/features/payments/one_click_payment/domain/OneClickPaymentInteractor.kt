@@ -101,8 +101,8 @@ class OneClickPaymentInteractor @Inject constructor(): BaseInteractor() {
                 modelAttributes?.serviceRecordModel?.currency.toString()
             )
             val listModel = PaymentArrayModel(
-                paymentModel = paymentModel,
-                listPaymentFieldModel = listFieldModels
+                model = paymentModel,
+                listPaymentFields = listFieldModels
             )
             list.add(listModel)
         }

@@ -23,7 +23,7 @@ object SearchFieldsMapper {
             val searchFields: MainSearchFieldsDto? = serializer.read(MainSearchFieldsDto::class.java, responseDto.response)
             searchFields?.listFields?.forEach { dto ->
                 list.add(AdvancedSearchModel(
-                    idx = dto.idx?.toInt() ?: -1,
+                    id = dto.idx?.toInt() ?: -1,
                     code = dto.code?.toInt() ?:-1,
                     name = dto.name?:"",
                     editable = dto.editable?:"N",
@@ -44,12 +44,12 @@ object SearchFieldsMapper {
         // letter is resolved through TypeFieldsAdvancedSearch.
         return list.map { search->
             AdvancedSearchItem(
-                valueType = TypeFieldsAdvancedSearch.getId(search.type),
+                viewType = TypeFieldsAdvancedSearch.getId(search.type),
                 id = search.code.toString(),
-                titleText = search.name?:"",
-                subTitle = "",
-                maxLength = search.maxLength?:99,
-                minLen = search.minLength?:1
+                title = search.name?:"",
+                value = "",
+                maxLenght = search.maxLength?:99,
+                minLenght = search.minLength?:1
             )
         }
     }

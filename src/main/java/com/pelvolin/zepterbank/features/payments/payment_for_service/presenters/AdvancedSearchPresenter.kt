@@ -28,7 +28,7 @@ class AdvancedSearchPresenter : BaseAuthPresenter<AdvancedSearchView>() {
     }
 
     private fun getItems() {
-        val item = interactor.advancedFields
+        val item = interactor.getAdvancedFields()
         // The empty error consumer stops RxJava from raising OnErrorNotImplemented. Errors are
         // left to handleErrors.
         addDisposable(handleErrors(item)

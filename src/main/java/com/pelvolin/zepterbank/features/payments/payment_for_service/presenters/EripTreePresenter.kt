@@ -8,6 +8,7 @@ import com.pelvolin.zepterbank.common.baseviews.BaseAuthPresenter
 import com.pelvolin.zepterbank.features.erip_payment.data.PaymentTransferModel
 import com.pelvolin.zepterbank.features.erip_payment.presentation.enums.TypePaymentList
 import com.pelvolin.zepterbank.features.erip_tree.domain.EripTreeInteractor
+import com.pelvolin.zepterbank.features.start.domain.UserInteractor
 import com.pelvolin.zepterbank.features.payments.payment_for_service.data.AdvancedSearchTransferModel
 import com.pelvolin.zepterbank.features.payments.payment_for_service.data.EripTreeModel
 import com.pelvolin.zepterbank.features.payments.payment_for_service.data.EripTreeTransferModel
@@ -154,15 +155,15 @@ class EripTreePresenter(
                     when (mode) {
                         TypeModeEripThree.ERIP_THREE.type -> {
                             viewState.showPaymentScreen(PaymentTransferModel(model?.productId,
-                                    it.diType.toString(), it.id, it.extraId, name = item.titleText))
+                                    it.diType.toString(), it.id, it.extraId, title = item.titleText))
                         }
                         TypeModeEripThree.SEARCH.type -> {
                             viewState.showPaymentScreen(PaymentTransferModel(searchModel?.productId,
-                                it.diType.toString(), it.id, it.extraId, name = item.titleText))
+                                it.diType.toString(), it.id, it.extraId, title = item.titleText))
                         }
                         TypeModeEripThree.ADVANCED_SEARCH.type -> {
                             viewState.showPaymentScreen(PaymentTransferModel(advancedModel?.productId,
-                                it.diType.toString(), it.id, it.extraId, name = item.titleText))
+                                it.diType.toString(), it.id, it.extraId, title = item.titleText))
                         }
                     }
 

@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.payment_for_service.view
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -22,6 +23,10 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.google.android.material.snackbar.Snackbar
 
 class AdvancedSearchFragment : BaseFragment<AuthScreenManager>(), AdvancedSearchView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
     
     @InjectPresenter
     lateinit var presenter: AdvancedSearchPresenter
@@ -84,7 +89,7 @@ class AdvancedSearchFragment : BaseFragment<AuthScreenManager>(), AdvancedSearch
 
         requireView().findViewById<Button>(R.id.btnSendAdvancedSearch).setOnClickListener{
             // The adapter is null until setData runs, so a tap before then passes null to search.
-            presenter.search(adapter?.getItems())
+            presenter.search(adapter?.items)
         }
     }
     

@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.payment_for_service.view
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,10 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 
 class EripTreeFragment : BaseFragment<AuthScreenManager>(), EripTreeView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
     
     @InjectPresenter
     lateinit var presenter: EripTreePresenter
@@ -102,7 +107,7 @@ class EripTreeFragment : BaseFragment<AuthScreenManager>(), EripTreeView {
         // The presenter is the adapter's listener, so it must already be bound here. Reading the
         // lateinit field before that throws.
         adapter = EripTreeAdapter(context).apply {
-            setListener(this@EripTreeFragment.presenter)
+            listener = this@EripTreeFragment.presenter
         }
 
         requireView().findViewById<RecyclerView>(R.id.rvErip)?.run {

@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.payment_for_service.view
 
 import android.content.Intent
+import com.pelvolin.bank.core.model.products.Product
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -33,6 +34,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.google.zxing.integration.android.IntentIntegrator
 
 class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
     @ProvidePresenter
     internal fun providePresenter(): RootEripTreePresenter = RootEripTreePresenter(arguments?.getString(KEY_MODEL_PRODUCT_ID))
 
@@ -85,7 +90,7 @@ class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView
         this.adapter = EripTreeAdapter(context)
         // Item clicks go straight to the presenter, which decides whether to open a deeper level
         // or pay.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         view.findViewById<RecyclerView>(R.id.rv_erip_tree)?.layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.rv_erip_tree)?.adapter = this.adapter
     }

@@ -23,7 +23,7 @@ class ListQuickPaymentApiDataSource @Inject constructor() : BaseApiDataSource(),
         // QuickPaymentRequestDto, so nothing here is cached.
         return Observable.just(args)
             .flatMap {
-                getApi().getQuickPayment(QuickPaymentRequestDto())
+                api.getQuickPayment(QuickPaymentRequestDto())
             }
             .map { QuickPaymentMapper.applyAdded(it) }
     }
@@ -35,7 +35,7 @@ class ListQuickPaymentApiDataSource @Inject constructor() : BaseApiDataSource(),
     fun delete(id: String): Completable {
         return Observable.just(id)
             .map { QuickPaymentMapper.applyDelete(it) }
-            .flatMapCompletable { getApi().deleteQuickPayment(it) }
+            .flatMapCompletable { api.deleteQuickPayment(it) }
     }
 
     /**
@@ -45,7 +45,7 @@ class ListQuickPaymentApiDataSource @Inject constructor() : BaseApiDataSource(),
     fun update(model: QuickPaymentModel?): Observable<String> {
         return Observable.just(model)
             .map { QuickPaymentMapper.applyUpdate(it) }
-            .flatMap { getApi().updateQuickPayment(it) }
+            .flatMap { api.updateQuickPayment(it) }
             .map { QuickPaymentMapper.applyUpdate(it) }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.bank.core.model.items.BaseItem
+import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.common.baseviews.BaseFragment
 import com.pelvolin.zepterbank.common.screenmanagers.AuthScreenManager
@@ -22,6 +23,10 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.google.android.material.appbar.AppBarLayout
 
 class PaymentsRouterFragment : BaseFragment<AuthScreenManager>(), PaymentsRouterView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
     override var showToolbar: Boolean = false
 
@@ -45,7 +50,7 @@ class PaymentsRouterFragment : BaseFragment<AuthScreenManager>(), PaymentsRouter
         super.onViewCreated(view, savedInstanceState)
         // Style 4 matches the expanded app bar the screen opens with. From here on, setOffset
         // switches between 3 and 4.
-        setStatusBarStyle(4)
+        statusBarStyle = 4
 
         val abl = requireView().findViewById<AppBarLayout>(R.id.appbar)
         abl?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -63,12 +68,12 @@ class PaymentsRouterFragment : BaseFragment<AuthScreenManager>(), PaymentsRouter
         payAdapter = PayRouterAdapter(context)
         // The presenter handles clicks from both lists. It must already be bound here, because the
         // lateinit property throws otherwise.
-        payAdapter?.setListener(presenter)
+        payAdapter?.listener = presenter
         requireView().findViewById<RecyclerView>(R.id.paymentsRv)?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         requireView().findViewById<RecyclerView>(R.id.paymentsRv)?.adapter = payAdapter
 
         adapter = ListQuickPaymentAdapter(context)
-        adapter!!.setListener(presenter)
+        adapter!!.listener = presenter
         requireView().findViewById<RecyclerView>(R.id.rv_quick_payment).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv_quick_payment).adapter = adapter
 
@@ -89,9 +94,9 @@ class PaymentsRouterFragment : BaseFragment<AuthScreenManager>(), PaymentsRouter
         // frame. A value of exactly 0.3 matches neither branch but is stored, so moving past it
         // later still counts as a crossing.
         if (offset < 0.3f && this.offset >= 0.3f) {
-            setStatusBarStyle(3)
+            statusBarStyle = 3
         } else if (offset > 0.3f && this.offset <= 0.3f) {
-            setStatusBarStyle(4)
+            statusBarStyle = 4
         }
         this.offset = offset
     }

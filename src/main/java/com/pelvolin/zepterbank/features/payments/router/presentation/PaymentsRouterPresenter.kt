@@ -76,7 +76,7 @@ class PaymentsRouterPresenter: BaseAuthPresenter<PaymentsRouterView>(), QuickPay
 
     private fun getListItems(){
         addDisposable(
-            handleErrors(applySchedulers(
+            handleErrors((
                 interactor
                     .get()
                     .map {
@@ -98,14 +98,14 @@ class PaymentsRouterPresenter: BaseAuthPresenter<PaymentsRouterView>(), QuickPay
                                     QuickPaymentItem(
                                         0,
                                         id = item.id ?: "",
-                                        name = item.name ?: "",
-                                        iconXres = QuickPaymentType
+                                        titleText = item.name ?: "",
+                                        imageId = QuickPaymentType
                                             .getValue((item.predefinedType?:"").toInt())
                                             .imageId
                                     )
                                 }
                             )
-                    }))
+                    }).applySchedulers())
                 .subscribe({
                     viewState.setData(it)
                 }, {

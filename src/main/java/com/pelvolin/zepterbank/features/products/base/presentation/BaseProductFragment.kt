@@ -42,7 +42,7 @@ abstract class BaseProductFragment : BaseFragment<AuthScreenManager>(), BaseProd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = DetailsAdapter(context)
-        adapter?.setListener(getPresenter() as? ProductDetailsListener?)
+        adapter?.listener = getPresenter() as? ProductDetailsListener?
         getDetailsList()?.layoutManager = LinearLayoutManager(context)
         getDetailsList()?.adapter = adapter
     }

@@ -19,7 +19,7 @@ class ReceiptApiDataSource @Inject constructor() : BaseApiDataSource(), Reposito
      * args[0] and args[1] must both be present. args[0] must be a non-null String, because the
      * response mapping casts it to String.
      */
-    override fun get(vararg args: Any): Observable<Receipt> {
+    override fun get(vararg args: Any?): Observable<Receipt> {
         // The request is built inside the chain, so it is created on subscription and a bad cast
         // reaches onError.
         return Observable.just("")

@@ -18,7 +18,7 @@ class ReceiptCacheDataSource @Inject constructor() : BaseDataSource(), Repositor
     @Inject
     lateinit var receiptCache: ReceiptCache
 
-    override fun get(vararg args: Any): Observable<Receipt> {
+    override fun get(vararg args: Any?): Observable<Receipt> {
         // No match gives a null from the callable, which RxJava 2 reports as an error rather than
         // an empty stream.
         return Observable.fromCallable { receiptCache.receipts.firstOrNull { it.paymentId == args[0] as String } }

@@ -32,9 +32,9 @@ class RegistrationActivity : BaseActivity<NotAuthScreenManager>(), RegistrationA
     /**
      * Fragments swapped by the screen manager go into this container from activity_registration.
      */
-    override val fragmentLayoutId: Int? get() = R.id.contentFrame
+    override fun getFragmentLayoutId(): Int? = R.id.contentFrame
 
-    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
 
     /**
      * Every fragment change in this flow fades.

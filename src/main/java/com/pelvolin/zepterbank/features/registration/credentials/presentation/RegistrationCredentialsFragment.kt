@@ -51,11 +51,11 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(),
         smsCodeEt?.setImageClickListener { presenter.onSendSmsClick() }
         // Without a movement method, links inside offerTv render but do not respond to taps.
         offerTv?.movementMethod = LinkMovementMethod()
-        offerSwitch?.setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmed(isChecked) }
-        loginEt?.setAfterTextChange { presenter.setLogin(it) }
-        passwordEt?.setAfterTextChange { presenter.setPassword(it) }
-        repeatPasswordEt?.setAfterTextChange { presenter.setRepeatPassword(it) }
-        smsCodeEt?.setAfterTextChange { presenter.setSmsCode(it) }
+        offerSwitch?.setOnCheckedChangeListener { _, isChecked -> presenter.confirmed = isChecked }
+        loginEt?.setAfterTextChange { presenter.login = it }
+        passwordEt?.setAfterTextChange { presenter.password = it }
+        repeatPasswordEt?.setAfterTextChange { presenter.repeatPassword = it }
+        smsCodeEt?.setAfterTextChange { presenter.smsCode = it }
     }
 
     override fun initView(loginHint: String, passwordHint: String, codeLength: Int?, smsCodeDescription: String) {

@@ -81,7 +81,7 @@ class RegistrationCredentialsPresenter(private val registrationModel: Registrati
             addDisposable(
                 confirmInteractor.confirm(registrationModel)
                     .flatMap { userInteractor.getUser(login, password, null, true) }
-                    .flatMap { (productInteractor as BankProductInteractor).getAllProducts() }
+                    .flatMap { (productInteractor as BankProductInteractor<*, *, *, *, *>).getAllProducts() }
                     .handleErrors(false)
                     .subscribe(
                         { viewState?.showPin(1, login, password) },

@@ -66,7 +66,7 @@ class ChangedPassPresenter : BaseAuthPresenter<ChangedPassView>() {
                                     if (it is ResponseException && it.code == WRONG_OLD_PASSWORD_ERROR) {
                                         checkOldPasswordAttempts()
                                     } else {
-                                        throwable = it
+                                        setThrowable(it)
                                     }
                                 }))
                     }
@@ -79,7 +79,7 @@ class ChangedPassPresenter : BaseAuthPresenter<ChangedPassView>() {
         if (wrongOldPasswordAttempts == 3) {
             viewState?.showDialog(Dialog.builder()
                     .setTitle(resources.getString(R.string.attention2))
-                    .setDescription(resources.getString(R.string.user_blocked_description, (AppConfig.getUserLockInterval() / 1000 / 60)))
+                    .setDescription(resources.getString(R.string.user_blocked_description, (AppConfig.userLockInterval / 1000 / 60)))
                     .setCancelable(false)
                     .setPositiveButton(resources.getString(R.string.ok))
                     .setPositiveClickListener {

@@ -42,7 +42,7 @@ class SettingsPresenter : BaseAuthPresenter<SettingsView>(), BaseItemClickListen
                 .map {
                     useBiometric = it
                 }
-                .flatMap { getUserInteractor().getUser() }
+                .flatMap { userInteractor.getUser() }
                 .map {
                     confirmationHint = it.confirmationType.titleId
                 }

@@ -49,7 +49,7 @@ class ArchiveAccountsFragment : BaseFragment<AuthScreenManager>(), ArchiveAccoun
 
     // Builds a new adapter, wraps it and attaches it on each call; requireView throws if the view
     // does not exist yet.
-    override fun setItems(items: MutableList<GroupItem>) {
+    override fun setItems(items: List<GroupItem>) {
         adapter = DashboardAdapter(context)
         // Throws ClassCastException if the presenter does not implement
         // DashboardItemClickListener.
@@ -76,7 +76,7 @@ class ArchiveAccountsFragment : BaseFragment<AuthScreenManager>(), ArchiveAccoun
         showProgress(false)
     }
 
-    override fun updateItems(items: MutableList<GroupItem>) {
+    override fun updateItems(items: List<GroupItem>) {
         // An empty list takes the full rebuild path. A non-empty list only swaps groups on the
         // existing adapter; before any setItems the adapter is null and the update does nothing.
         if (items.isEmpty()) {
@@ -103,7 +103,7 @@ class ArchiveAccountsFragment : BaseFragment<AuthScreenManager>(), ArchiveAccoun
             // Текущие счета
             1 -> screenManager?.addFragment(ProductCurrentAccountFragment.newInstance(productId, true))
             // Депозиты
-            2 -> screenManager?.addFragment(ProductDepositFragment.newInstance(productId = productId, archive = true))
+            2 -> screenManager?.addFragment(ProductDepositFragment.newInstance(productId = productId, closed = true))
             // Карты
             3 -> screenManager?.addFragment(ProductCardFragment.newInstance(productId, true))
             // Кредит

@@ -61,14 +61,14 @@ class SettingsFragment : BaseFragment<AuthScreenManager>(),
         adapter = SettingAdapter(context)
         // Item events from the list go straight to the presenter, which then calls the
         // `showChanged...` methods below.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         // Both lines look up the same `rvSettings` view; the layout manager is set before the
         // adapter.
         requireView().findViewById<RecyclerView>(R.id.rvSettings).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvSettings).adapter = adapter
     }
 
-    override fun setData(items:  MutableList<SettingItem>){
+    override fun setData(items:  List<SettingItem>){
         adapter?.setItems(items)
     }
 

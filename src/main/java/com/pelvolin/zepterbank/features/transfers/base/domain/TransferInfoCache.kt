@@ -12,7 +12,7 @@ import javax.inject.Singleton
 class TransferInfoCache @Inject
 constructor() : BaseCache() {
 
-    var transfersInfo: MutableList<TransferInfo>? = null
+    var transfersInfo: List<TransferInfo>? = null
 
 
     override fun clear() {

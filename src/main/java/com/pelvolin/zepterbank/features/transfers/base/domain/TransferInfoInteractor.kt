@@ -34,8 +34,8 @@ constructor() : BaseBankInteractor() {
                                 .flatMapCompletable { model -> transferInfoCacheDataSource.put(model) }
                     else Completable.complete()
                 }.andThen(get(
-                        transferInfoApiDataSource as Repository,
-                        transferInfoCacheDataSource as Repository,
+                        transferInfoApiDataSource as Repository<List<TransferInfo>>,
+                        transferInfoCacheDataSource as Repository<List<TransferInfo>>,
                         false
                 ))
 

@@ -3,7 +3,7 @@ package com.pelvolin.zepterbank.features.transfers.router.data
 import com.pelvolin.bank.core.model.items.BaseItem
 
 class TransferRouterItem(id: String, title: String, var img: Int) :
-    BaseItem(VIEW_TYPE, id = id, title = title) {
+    BaseItem(VIEW_TYPE, id = id, titleText = title) {
 
     companion object {
         /**

@@ -41,7 +41,7 @@ class TransfersRouterFragment : BaseFragment<AuthScreenManager>(), TransfersRout
         // The adapter exists only after the view is created; setItems called before that is
         // dropped by the safe call.
         adapter = TransferRouterAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
 
         // If the layout has no recyclerView, the list is simply not set up.

@@ -30,7 +30,7 @@ class TransfersRouterPresenter : BaseAuthPresenter<TransfersRouterView>(), BaseI
                 val products = ProductsFilter.builder()
                     .selectCards(true)
                     .minProductCount(2)
-                    .build()
+                    .build<ProductsFilter>()
                 // The empty error callback keeps RxJava from raising an unhandled-error exception.
                 productInteractor.getFilteredProducts(products).handleErrors()
                     .subscribe({ viewState.showMyCardsTransfers() }, {})
@@ -40,7 +40,7 @@ class TransfersRouterPresenter : BaseAuthPresenter<TransfersRouterView>(), BaseI
             TransfersRouter.BANK_CARDS.name -> {
                 val products = ProductsFilter.builder()
                     .selectCards(true)
-                    .build()
+                    .build<ProductsFilter>()
                 productInteractor.getFilteredProducts(products).handleErrors()
                     .subscribe({ viewState.showBankCardsTransfers() }, {})
                     .apply { addDisposable(this, false) }

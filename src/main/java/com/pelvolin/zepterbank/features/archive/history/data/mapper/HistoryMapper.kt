@@ -31,7 +31,7 @@ object HistoryMapper {
             // Every amount is negated and shown in red, so a value of 12.5 is displayed as the
             // formatted -12.5 followed by the currency.
             val amountStringVal = "${FormatUtils.formatAmount(-amount)} $currency"
-            items.add(HistoryItem(payment.paymentId, payment.diType, tittle, subtitle, amountStringVal, R.color.colorRed, date.time))
+            items.add(HistoryItem(payment.paymentId, payment.diType, tittle, subtitle, amountStringVal, R.color.colorRed, date?.time ?: 0L))
         }
         return items
     }

@@ -41,10 +41,10 @@ class StatementPresenter(
         if (productType == 2) {
             // The selected period is set before the tabs are created.
             selectedPeriodType = PeriodType.MONTH
-            viewState?.createTabs(day = false, month = true, year = true)
+            viewState?.createTabs(isDayTabShow = false, isMonthTabShow = true, isYearTabShow = true)
         } else {
             selectedPeriodType = PeriodType.DAY
-            viewState?.createTabs(day = true, month = true, year = true)
+            viewState?.createTabs(isDayTabShow = true, isMonthTabShow = true, isYearTabShow = true)
         }
     }
 }

@@ -98,7 +98,7 @@ object QuestionnaireMapper {
                 // The raw server string is kept as dictionaryType because all four DICTIONARY_*
                 // types share code -10 and can only be told apart by it.
                 QuestionnaireDictionaryItem(type, id, parentId, title, orderNumber, visible, mandatory, editable, changed,
-                    hint, value,dictionaryType = questionDTO.type, expressions = expressions)
+                    hint, value,dictionaryId = questionDTO.type, expressions = expressions)
             }
             else ->
                 QuestionnaireTextItem(type, id, parentId, title, orderNumber, visible, mandatory, editable, changed,

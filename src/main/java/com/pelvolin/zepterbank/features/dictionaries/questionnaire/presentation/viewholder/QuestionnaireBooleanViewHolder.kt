@@ -27,7 +27,7 @@ class QuestionnaireBooleanViewHolder(itemView: View, listener: QuestionnaireList
      */
     init {
         itemView.findViewById<SwitchCompat>(R.id.questionnaireBooleanSwitch)?.setOnCheckedChangeListener { _, isChecked ->
-            getItem()?.checked = isChecked
+            item?.checked = isChecked
         }
     }
 }

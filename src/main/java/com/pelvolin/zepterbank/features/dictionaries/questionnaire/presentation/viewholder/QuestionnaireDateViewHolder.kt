@@ -29,7 +29,7 @@ class QuestionnaireDateViewHolder(itemView: View, listener: QuestionnaireListene
      */
     init {
         itemView.findViewById<EditText>(R.id.questionnaireDateEt)?.setOnClickListener {
-            val item = getItem() ?: return@setOnClickListener
+            val item = this.item ?: return@setOnClickListener
             listener?.onDateItemClick(item)
         }
     }

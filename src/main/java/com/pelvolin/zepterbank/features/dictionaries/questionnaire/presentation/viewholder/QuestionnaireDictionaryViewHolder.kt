@@ -31,7 +31,7 @@ class QuestionnaireDictionaryViewHolder(itemView: View, listener: QuestionnaireL
      */
     init {
         itemView.findViewById<EditText>(R.id.questionnaireDictionaryEt)?.setOnClickListener {
-            val item = getItem() ?: return@setOnClickListener
+            val item = this.item ?: return@setOnClickListener
             listener?.onDictionaryItemClick(item)
         }
     }

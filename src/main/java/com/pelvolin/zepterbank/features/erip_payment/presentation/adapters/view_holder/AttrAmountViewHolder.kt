@@ -15,7 +15,7 @@ import com.pelvolin.zepterbank.features.erip_payment.data.items.PaymentFieldItem
 class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener?) :
     BaseViewHolder<PaymentFieldItem, BaseItemClickListener>(view, clickListener) {
 
-    var editText = view.findViewById<EditText?>(R.id.editTextAttrAmount)?.apply {
+    var editText: EditText? = view.findViewById<EditText?>(R.id.editTextAttrAmount)?.apply {
         // Checked on every text change. Blank text, unparsable text (treated as 0.0) and anything
         // below 0.01 set errorLength and show the minimum-amount error. For example, "0.005" gives
         // the error and "12.5" is accepted.

@@ -50,8 +50,8 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?)
                 // Falls back to the raw value when it cannot be parsed with the field's format
                 editText?.value = runCatching {
                     with(DateUtils) {
-                        val date = it.getDate(dateFormat)
-                        date.parseDate(dateFormat)
+                        val date = getDate(it, dateFormat)
+                        parseDate(date, dateFormat)
                     }
                 }.getOrNull() ?: it
             }

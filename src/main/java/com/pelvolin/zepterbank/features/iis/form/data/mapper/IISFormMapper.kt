@@ -96,18 +96,18 @@ object IISFormMapper {
             }
         }
         return PostIISFormRequestDto(
-            bankCode = bankCode,
-            productId = productId,
-            productCode = productCode,
-            mobileId = mobileId,
-            udid = deviceInfo.deviceUDID,
-            applicationId = deviceInfo.applicationID,
+            iisCode = bankCode,
+            iisEventId = productId,
+            login = productCode,
+            password = mobileId,
+            deviceUDID = deviceInfo.deviceUDID,
+            applicID = deviceInfo.applicationID,
             clientKind = deviceInfo.clientKind,
             platform = deviceInfo.platform,
             platformVersion = deviceInfo.platformVersion,
             browser = deviceInfo.browser,
             browserVersion = deviceInfo.browserVersion,
-            questionnaireDto.questionnaire
+            questionnaire = questionnaireDto.questionnaire
         )
     }
 }

@@ -112,7 +112,7 @@ class IISFormAdapter(context: Context?) : BaseAdapter(context) {
         // Every item must be a BaseQuestionnaireItem and every holder a BaseViewHolder. Otherwise
         // these casts throw ClassCastException while binding.
         val item = items[position] as BaseQuestionnaireItem
-        (holder as BaseViewHolder).setVisibility(item.visible)
+        (holder as BaseViewHolder<*, *>).setVisibility(item.visible)
     }
 
 }

@@ -66,12 +66,11 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                 OneClickItem(
                     0,
                     id = wrapper.quickPaymentId ?: "",
-                    titleText = wrapper.title ?: "",
+                    title = wrapper.title ?: "",
                     isChecked = true,
                     amount = wrapper.amount.toString(),
                     currency = Currency.valueOf(wrapper.currency),
-                    isShowCurrency = true,
-                    isOneClickPayment = false,
+                    isFilling = true,
                     commissions = wrapper.commission
                 )
             )
@@ -138,11 +137,11 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                             OneClickItem(
                                 0,
                                 id = model.id ?: "",
-                                titleText = model.name ?: "",
+                                title = model.name ?: "",
                                 isChecked = false,
                                 amount = "0.0",
                                 currency = Currency.BYN,
-                                isShowCurrency = false
+                                isFilling = false
                             )
                         )
                     }
@@ -168,10 +167,10 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                         PaymentModel(
                             step = currentStep,
                             product = it.product,
-                            searchForFilling = it.user.eripId ?: "",
+                            eripId = it.user.eripId ?: "",
                             null,
-                            diCode = diType,
-                            paycode = payCode
+                            diType = diType,
+                            payCode = payCode
                         ),
                         listModels,
                         transferId
@@ -188,7 +187,7 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                                 oneClickInteractor.putOneClickModel(
                                     OneClickModel(
                                         id = pairValue?.id ?: "",
-                                        title = pairValue?.value ?: "",
+                                        name = pairValue?.value ?: "",
                                         0.0,
                                         serviceRecordModel = it
                                     )
@@ -199,11 +198,11 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                                             OneClickItem(
                                                 0,
                                                 id = pairValue?.id ?: "",
-                                                titleText = pairValue?.value ?: "",
+                                                title = pairValue?.value ?: "",
                                                 isChecked = true,
                                                 amount = it.summa.toString(),
                                                 currency = Currency.valueOf(it.currency),
-                                                isShowCurrency = true
+                                                isFilling = true
                                             )
                                         )
                                     }, {})
@@ -217,7 +216,7 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                                 oneClickInteractor.putCurrentOneClickModel(
                                     OneClickModel(
                                         id = pairValue?.id ?: "",
-                                        title = pairValue?.value ?: "",
+                                        name = pairValue?.value ?: "",
                                         0.0,
                                         serviceRecordModel = it
                                     )
@@ -227,8 +226,8 @@ class ListOneClickPaymentPresenter(val productId: String?) :
                                         viewState.removeCheckBox(pairValue?.id, pairValue?.value)
                                         viewState.showFillingOneClick(
                                             OneClickFillingTransferModel(
-                                                oneClickItemId = pairValue?.id,
-                                                oneClickItemTitle = pairValue?.value,
+                                                quickPaymentId = pairValue?.id,
+                                                title = pairValue?.value,
                                                 productId = productId,
                                                 extraId = it.extraId
                                             )
@@ -279,18 +278,18 @@ class ListOneClickPaymentPresenter(val productId: String?) :
             listTransfer.add(
                 element = OneClickFillingModel(
                     id = oneClickItem?.id ?: "",
-                    titleAndAmount = "${it.titleText}: ${oneClickItem?.amount}",
+                    title = "${it.titleText}: ${oneClickItem?.amount}",
                     isChecked = oneClickItem?.isChecked ?: false,
                     amount = oneClickItem?.amount.toString(),
-                    commissions = oneClickItem?.commissions ?: ""
+                    commission = oneClickItem?.commissions ?: ""
                 )
             )
         }
         viewState?.showPaymentOneClick(
             OneClickTransferModel(
                 productId = productId,
-                amount = allAmount,
-                listFilling = listTransfer
+                allAmount = allAmount,
+                listOneClickModels = listTransfer
             )
         )
     }
@@ -314,8 +313,8 @@ class ListOneClickPaymentPresenter(val productId: String?) :
         listAttributeRecordModel?.forEach {
             listFields.add(
                 element = PaymentFieldModel(
-                    bo = it.code.toString(),
-                    bm = it.codeOut.toString(),
+                    code = it.code.toString(),
+                    codeOut = it.codeOut.toString(),
                     value = it.value
                 )
             )

@@ -26,9 +26,9 @@ class ListReceiptsOneClickPresenter (val list: ArrayList<OneClickReceiptModel>?)
         list?.forEach { receipt ->
             itemsMapped.add(OneClickReceiptItem(
                     id = receipt.id ?: "",
-                    title = receipt.title ?: "",
-                    typeResource = 0,
-                    isSuccessfull = receipt.isSuccessful))
+                    titleText = receipt.title ?: "",
+                    viewType = 0,
+                    isSuccessful = receipt.isSuccessful))
         }
         viewState.setItemsReceipts(items = itemsMapped)
     }

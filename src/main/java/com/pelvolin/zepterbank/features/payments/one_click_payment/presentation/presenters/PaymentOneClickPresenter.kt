@@ -163,7 +163,7 @@ class PaymentOneClickPresenter(
     private fun getProductAndUser(): Observable<ProductAndUserModel> {
         // zip emits once both the product and the user have arrived. The product comes from the
         // productId that onPaymentSourceSelected stored.
-        return Observable.zip(productInteractor.findProductById(model?.productId), (userInteractor as BankUserInteractor).getUser(),
+        return Observable.zip(productInteractor.findProductById(model?.productId), (userInteractor as BankUserInteractor<User>).getUser(),
                 BiFunction<Product, User, ProductAndUserModel> { product: Product, user: User ->
                     ProductAndUserModel(product, user)
                 })

@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.one_click_payment.presentation.view
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
  * reads them back on the next step.
  */
 class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), FillingPaymentOneClickView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
     companion object {
         const val KEY_MODEL = "key_model"
@@ -67,7 +72,7 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
         // The adapter is created only when a context is available. Without one it stays null, and
         // setData, setDate and updateItems do nothing.
         context?.let { context ->
@@ -79,7 +84,7 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
                 it.adapter = adapter
             }
             // The presenter receives the adapter's field events.
-            adapter?.setListener(presenter)
+            adapter?.listener = presenter
 
         }
     }
@@ -88,11 +93,11 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
         adapter?.setDate(item)
     }
 
-    override fun setData(items: MutableList<PaymentFieldItem>) {
+    override fun setData(items: List<PaymentFieldItem>) {
         adapter?.setItems(items)
     }
 
-    override fun updateItems(changedItems: MutableList<PaymentFieldItem>) {
+    override fun updateItems(changedItems: List<PaymentFieldItem>) {
         // Updates each changed row one at a time. An empty list changes nothing.
         changedItems.forEach {
             adapter?.updateItem(it)

@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.one_click_payment.presentation.view
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
  * button.
  */
 class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneClickPaymentView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
     companion object {
         const val KEY_MODEL = "key_model"
@@ -68,7 +73,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
         adapterOneClick = OneClickAdapter(context)
         // The listener is set before the adapter is attached, so the presenter gets events from
         // the first bind.
-        adapterOneClick?.setListener(presenter)
+        adapterOneClick?.listener = presenter
         requireView().findViewById<RecyclerView>(R.id.rvOneClick)?.let {
             it.layoutManager = LinearLayoutManager(context)
         }
@@ -84,7 +89,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
         }
     }
 
-    override fun setData(listItem: MutableList<OneClickItem>) {
+    override fun setData(listItem: List<OneClickItem>) {
         adapterOneClick?.setItems(listItem)
     }
 

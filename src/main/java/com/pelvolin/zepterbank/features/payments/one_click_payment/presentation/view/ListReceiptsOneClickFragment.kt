@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.one_click_payment.presentation.view
 
 import android.os.Bundle
+import com.pelvolin.bank.core.model.products.Product
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import kotlinx.android.synthetic.main.frament_list_receipts_one_click.view.*
 
 class ListReceiptsOneClickFragment : BaseFragment<AuthScreenManager>(), ListReceiptsOneClickView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
 
     @InjectPresenter
     lateinit var presenter: ListReceiptsOneClickPresenter
@@ -46,7 +51,7 @@ class ListReceiptsOneClickFragment : BaseFragment<AuthScreenManager>(), ListRece
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
     }
 
     // Each call builds a new adapter and layout manager, replacing any earlier list. The presenter
@@ -56,7 +61,7 @@ class ListReceiptsOneClickFragment : BaseFragment<AuthScreenManager>(), ListRece
         adapter?.setItems(items)
         requireView().rvReceiptsOneClick.layoutManager = LinearLayoutManager(context)
         requireView().rvReceiptsOneClick.adapter = adapter
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
     }
 
     override fun showReceipt(receiptId: String) {

@@ -53,7 +53,7 @@ class PaymentOneClickFragment : BaseFragment<AuthScreenManager>(), PaymentOneCli
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
         
         requireView().btnPaymentOneClick?.setOnClickListener {
             presenter.showConfirmation()
@@ -66,11 +66,11 @@ class PaymentOneClickFragment : BaseFragment<AuthScreenManager>(), PaymentOneCli
     }
 
     override fun setAllAmount(amount: String) {
-        requireView().editTextOneClickmount.setValue(amount)
+        requireView().editTextOneClickmount.value = amount
     }
 
     override fun setCurrency(currency: String) {
-        requireView().editTextOneClickmount.setButtonText(currency)
+        requireView().editTextOneClickmount.buttonText = currency
     }
 
     // Each call creates a fresh adapter and layout manager, so earlier hint items are replaced,

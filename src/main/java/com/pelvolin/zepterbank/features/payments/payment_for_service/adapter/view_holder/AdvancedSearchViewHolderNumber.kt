@@ -21,44 +21,44 @@ class AdvancedSearchViewHolderNumber(view: View, clickListener: BaseItemClickLis
 
         // Registered once per holder and reads item on each change, so after recycling it updates
         // whichever item is bound now.
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             item?.value = it
             val length = item?.value?.length ?: 0
             // Zero or one character never shows an error. With minLenght 5, "a" clears the error
             // and "abc" shows the minimum message.
             if (length > 1) {
                 if (length < (item?.minLenght ?: 1)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage = (
                         itemView.context.resources.getString(
                             R.string.min_length_advanced_search,
                             item?.minLenght.toString()
 
                         )
                     )
-                    editText?.setShowError(true)
-                    item?.errorLen = true
+                    editText?.showError = true
+                    item?.isErrorLen = true
                 } else {
                     // A null maxLenght falls back to 99.
                     if (length > (item?.maxLenght ?: 99)) {
-                        editText?.setErrorMessage(
+                        editText?.errorMessage = (
                             itemView.context.resources.getString(
                                 R.string.max_length_advanced_search,
                                 item?.maxLenght.toString()
                             )
                         )
-                        editText?.setShowError(true)
-                        item?.errorLen = true
+                        editText?.showError = true
+                        item?.isErrorLen = true
                     } else {
-                        editText?.setErrorMessage("")
-                        editText?.setShowError(false)
-                        item?.errorLen = false
+                        editText?.errorMessage = ""
+                        editText?.showError = false
+                        item?.isErrorLen = false
                     }
 
                 }
             } else {
-                editText?.setErrorMessage("")
-                editText?.setShowError(false)
-                item?.errorLen = false
+                editText?.errorMessage = ""
+                editText?.showError = false
+                item?.isErrorLen = false
 
             }
         }
@@ -67,7 +67,7 @@ class AdvancedSearchViewHolderNumber(view: View, clickListener: BaseItemClickLis
     override fun bind(item: AdvancedSearchItem) {
         super.bind(item)
 
-        editText?.setTitle(item.titleText)
+        editText?.title = item.titleText
 
 
     }

@@ -21,7 +21,7 @@ class AdvancedSearchViewHolderString(view: View, clickListener: BaseItemClickLis
 
         // Set up once in init and resolves item at each change, so it always acts on the item
         // bound at that moment.
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             item?.value = it
 
             val length = item?.value?.length ?: 0
@@ -29,37 +29,37 @@ class AdvancedSearchViewHolderString(view: View, clickListener: BaseItemClickLis
             // shows the minimum message.
             if (length > 1) {
                 if (length < (item?.minLenght ?: 1)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage = (
                         itemView.context.resources.getString(
                             R.string.min_length_advanced_search,
                             item?.minLenght.toString()
 
                         )
                     )
-                    editText?.setShowError(true)
-                    item?.errorLen = true
+                    editText?.showError = true
+                    item?.isErrorLen = true
                 } else {
                     // A null maxLenght is treated as 99.
                     if (length > (item?.maxLenght ?: 99)) {
-                        editText?.setErrorMessage(
+                        editText?.errorMessage = (
                             itemView.context.resources.getString(
                                 R.string.max_length_advanced_search,
                                 item?.maxLenght.toString()
                             )
                         )
-                        editText?.setShowError(true)
-                        item?.errorLen = true
+                        editText?.showError = true
+                        item?.isErrorLen = true
                     } else {
-                        editText?.setErrorMessage("")
-                        editText?.setShowError(false)
-                        item?.errorLen = false
+                        editText?.errorMessage = ""
+                        editText?.showError = false
+                        item?.isErrorLen = false
                     }
 
                 }
             } else {
-                editText?.setErrorMessage("")
-                editText?.setShowError(false)
-                item?.errorLen = false
+                editText?.errorMessage = ""
+                editText?.showError = false
+                item?.isErrorLen = false
 
             }
         }
@@ -68,7 +68,7 @@ class AdvancedSearchViewHolderString(view: View, clickListener: BaseItemClickLis
     override fun bind(item: AdvancedSearchItem) {
         super.bind(item)
 
-        editText?.setTitle(item.titleText)
+        editText?.title = item.titleText
 
 
     }

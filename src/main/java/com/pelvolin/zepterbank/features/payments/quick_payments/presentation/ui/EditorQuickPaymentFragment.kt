@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
+import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.common.EditText
 import com.pelvolin.zepterbank.common.baseviews.BaseFragment
@@ -25,6 +26,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
  * what the presenter sends back.
  */
 class EditorQuickPaymentFragment : BaseFragment<AuthScreenManager>(), EditorQuickPaymentView {
+
+    override fun showProduct(product: Product) {
+        super<BaseFragment>.showProduct(product)
+    }
     companion object {
         const val KEY_MODEL = "key_model"
         const val KEY_MODEL_FORCE_LOAD = "key_model_force_load"
@@ -70,7 +75,7 @@ class EditorQuickPaymentFragment : BaseFragment<AuthScreenManager>(), EditorQuic
         }
         adapter = EditQuickPaymentAdapter(context)
         // The cast throws unless the presenter implements BaseItemClickListener.
-        adapter?.setListener(presenter as BaseItemClickListener)
+        adapter?.listener = presenter as BaseItemClickListener
         // Four items per row.
         requireView().findViewById<RecyclerView>(R.id.recyclerViewQuickPay)?.layoutManager = GridLayoutManager(context, 4)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewQuickPay)?.adapter = adapter

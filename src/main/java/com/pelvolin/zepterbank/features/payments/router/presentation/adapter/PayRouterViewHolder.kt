@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.zepterbank.features.payments.router.data.PayRouterItem
 import kotlinx.android.synthetic.main.item_pay_router.view.*
 
-class PayRouterViewHolder(view: View, listener: BaseItemClickListener?) : BaseViewHolder<PayRouterItem, BaseItemClickListener?>(view, listener) {
+class PayRouterViewHolder(view: View, listener: BaseItemClickListener?) : BaseViewHolder<PayRouterItem, BaseItemClickListener>(view, listener) {
     override fun bind(item: PayRouterItem) {
         super.bind(item)
         with(itemView) {

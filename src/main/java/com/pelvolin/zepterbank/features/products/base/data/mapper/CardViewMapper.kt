@@ -70,7 +70,7 @@ object CardViewMapper {
         // other status shows the open-card text instead of an amount.
         itemView?.findViewById<TextView>(R.id.descriptionTv)?.text = when (status) {
             Product.Status.OPEN -> FormatUtils.formatAmount(description, currency)
-            else -> itemView.context?.getString(
+            else -> itemView?.context?.getString(
                 when (status) {
                     Product.Status.INACTIVE -> R.string.status_inactive_card
                     Product.Status.CLOSED -> R.string.status_closed_card

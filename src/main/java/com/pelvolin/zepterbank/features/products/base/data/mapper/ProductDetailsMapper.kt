@@ -55,7 +55,7 @@ object ProductDetailsMapper {
                 "",
                 resources.getString(R.string.contract_number),
                 product.id,
-                isClickable = true
+                isValueForClipboard = true
             )
         }
         if(product.status!=Product.Status.CLOSED){
@@ -90,7 +90,7 @@ object ProductDetailsMapper {
                     "",
                     resources.getString(R.string.iban),
                     iban,
-                    isClickable = true
+                    isValueForClipboard = true
                 )
             }
         }
@@ -130,13 +130,13 @@ object ProductDetailsMapper {
                 "",
                 resources.getString(R.string.iban),
                 product.ibanNumber.orEmpty(),
-                isClickable = true
+                isValueForClipboard = true
             )
             items += ProductDetailsTextItem(
                 "",
                 resources.getString(R.string.contract_number),
                 product.accountId,
-                isClickable = true
+                isValueForClipboard = true
             )
             // This unbraced if covers only the next add. The 3-D Secure row is added only when the
             // setting can be changed and the pay system is not BELCARD.
@@ -163,7 +163,7 @@ object ProductDetailsMapper {
         if(product.status==Product.Status.CLOSED){
             items += ProductDetailsTextItem("", resources.getString(R.string.status), resources.getString(product.status.title))
         }
-        items += ProductDetailsTextItem("", resources.getString(R.string.contract_number), product.id, isClickable = true)
+        items += ProductDetailsTextItem("", resources.getString(R.string.contract_number), product.id, isValueForClipboard = true)
         if(product.status!=Product.Status.CLOSED){
             // The closing braces end the status check right after the rate, so both dates below
             // are added for every credit status, and a close date shows even on an open credit.
@@ -208,7 +208,7 @@ object ProductDetailsMapper {
                 "",
                 resources.getString(R.string.contract_number),
                 product.id,
-                isClickable = true
+                isValueForClipboard = true
             )
         if(product.status!=Product.Status.CLOSED){
             items += ProductDetailsTextItem(
@@ -252,7 +252,7 @@ object ProductDetailsMapper {
                 "",
                 resources.getString(R.string.contract_number),
                 product.id,
-                isClickable = true
+                isValueForClipboard = true
             )
         }
         // Open accounts show the IBAN right after the contract number; closed accounts get it
@@ -262,7 +262,7 @@ object ProductDetailsMapper {
                 "",
                 resources.getString(R.string.iban),
                 product.ibanNumber,
-                isClickable = true
+                isValueForClipboard = true
             )
         }
         product.dateOpen?.let { dateOpen ->

@@ -60,21 +60,21 @@ object ProductDtoMapper {
      */
     fun mapCurrentAccount(dto: ProductsDto.CurrentAccountDto): CurrentAccount =
         CurrentAccount(
-            internalAccountId = dto.internalAccountId ?: "",
-            personalizedName = dto.personalizedName
+            id = dto.internalAccountId ?: "",
+            name = dto.personalizedName
                 ?: (dto.productName ?: ""),
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
-            balanceAmount = dto.balanceAmount?.getDoubleFromServer(),
+            amount = dto.balanceAmount?.getDoubleFromServer(),
             displayOnMain = dto.displayOnMain?.toString()?.getBoolFromServer() ?: false,
-            url = dto.url,
-            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            imageUrl = dto.url,
+            dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
             accountNumber = dto.accountNumber,
-            ibanNum = dto.ibanNum,
+            ibanNumber = dto.ibanNum,
             canClose = dto.canClose?.getBoolFromServer() ?: true,
             canRefill = dto.canRefill?.getBoolFromServer() ?: true,
             canSell = dto.canSell?.getBoolFromServer() ?: true,
-            payment = dto.payment == "1",
+            canPay = dto.payment == "1",
             productCode = dto.productCode,
             accountStatus = if (dto.accountStatus?.uppercase() == "ANNULED") {
                 // "ANNULED" is matched in any letter case before Status.fromString sees the raw
@@ -98,30 +98,33 @@ object ProductDtoMapper {
                 dto.rkcName ?: ""
             ),
             accountType = dto.accountType,
-            closeDate = dto.closeDate?.getLongFromServer()?.let { Date(it) },
+            dateClose = dto.closeDate?.getLongFromServer()?.let { Date(it) },
         )
 
     fun mapCredit(dto: ProductsDto.CreditDto): Credit = Credit(
-        internalAccountId = dto.internalAccountId ?: "",
-        personalizedName = dto.personalizedName ?: (dto.productName ?: ""),
+        id = dto.internalAccountId ?: "",
+        name = dto.personalizedName ?: (dto.productName ?: ""),
         productName = dto.productName ?: "",
         currency = Currency.fromString(dto.currency),
-        balanceAmount = dto.balanceAmount?.getDoubleFromServer(),
+        amount = dto.balanceAmount?.getDoubleFromServer(),
         displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
-        url = dto.url,
-        openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+        imageUrl = dto.url,
+        dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
         plannedEndDate = dto.closeDate?.getLongFromServer()?.let { Date(it) },
         accountNumber = dto.accountNumber,
+        percentRate = null,
+        creditHolderName = null,
+        creditHolderAddress = null,
         amountInitial = dto.amountInitial?.toDouble(),
         residualAmount = dto.residualAmount?.toDouble(),
         contractId = dto.contractId,
         productCode = dto.productCode,
-        closeDate = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
+        dateClose = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
         rkc = Rkc(
             dto.rkcCode ?: "",
             dto.rkcName ?: ""
         ),
-        accountStatus = if (dto.accountStatus?.uppercase() == "ANNULED") {
+        status = if (dto.accountStatus?.uppercase() == "ANNULED") {
             Product.Status.CLOSED
         } else {
             Product.Status.fromString(dto.accountStatus)
@@ -134,17 +137,17 @@ object ProductDtoMapper {
      * Deposit permission flags default to allowed when absent. bare defaults to false.
      */
     fun mapDeposit(dto: ProductsDto.DepositDto): Deposit = Deposit(
-        internalAccountId = dto.internalAccountId ?: "",
-        personalizedName = dto.personalizedName ?: (dto.productName ?: ""),
+        id = dto.internalAccountId ?: "",
+        name = dto.personalizedName ?: (dto.productName ?: ""),
         productName = dto.productName ?: "",
         currency = Currency.fromString(dto.currency),
-        balanceAmount = dto.balanceAmount?.getDoubleFromServer(),
+        amount = dto.balanceAmount?.getDoubleFromServer(),
         displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
-        url = dto.url,
+        imageUrl = dto.url,
         accountNumber = dto.accountNumber,
-        ibanNum = dto.ibanNum,
-        openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
-        closeDate = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
+        ibanNumber = dto.ibanNum,
+        dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
+        dateClose = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
         bare = dto.bare?.getBoolFromServer() ?: false,
         canClose = dto.canClose?.getBoolFromServer() ?: true,
         canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
@@ -160,7 +163,7 @@ object ProductDtoMapper {
             dto.rkcCode ?: "",
             dto.rkcName ?: ""
         ),
-        accountStatus = if (dto.accountStatus?.uppercase() == "ANNULED") {
+        status = if (dto.accountStatus?.uppercase() == "ANNULED") {
             Product.Status.CLOSED
         } else {
             Product.Status.fromString(dto.accountStatus)
@@ -174,23 +177,23 @@ object ProductDtoMapper {
      * always uses productName and ignores any personalized value.
      */
     fun mapCardAccount(dto: ProductsDto.CardAccountDto): CardAccount = CardAccount(
-        internalAccountId = dto.internalAccountId
+        id = dto.internalAccountId
             ?: dto.productName ?: "",
-        accountStatus = if (dto.accountStatus?.uppercase() == "ANNULED") {
+        status = if (dto.accountStatus?.uppercase() == "ANNULED") {
             Product.Status.CLOSED
         } else {
             Product.Status.fromString(dto.accountStatus)
         },
-        personalizedName = dto.productName ?: "",
+        name = dto.productName ?: "",
         productName = dto.productName ?: "",
         currency = Currency.fromString(dto.currency),
         displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
         cards = dto.cards?.map { mapCard(it, dto) } ?: emptyList(),
-        url = dto.url,
+        imageUrl = dto.url,
         availableAmount = dto.availableAmount?.getDoubleFromServer(),
         ibanNum = dto.ibanNum,
         openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
-        closeDate = dto.closeDate?.getLongFromServer()?.let { Date(it) },
+        dateClose = dto.closeDate?.getLongFromServer()?.let { Date(it) },
         productCode = dto.productCode,
         cardAccountNumber = dto.cardAccountNumber,
         accountNumber = dto.accountNumber ?: "",
@@ -221,20 +224,20 @@ object ProductDtoMapper {
      * DTO, not from the card. The card is always shown on main.
      */
     fun mapCard(dto: ProductsDto.CardDto, accDto: ProductsDto.CardAccountDto): Card = Card(
-        cardHash = dto.cardHash ?: "",
-        personalizedName = dto.personalizedName ?: (dto.cardType?.name ?: ""),
+        id = dto.cardHash ?: "",
+        name = dto.personalizedName ?: (dto.cardType?.name ?: ""),
         productName = dto.cardType?.name ?: "",
         currency = Currency.fromString(accDto.currency),
-        balanceAmount = dto.balance?.getDoubleFromServer(),
+        amount = dto.balance?.getDoubleFromServer(),
         displayOnMain = true,
-        url = dto.cardType?.imageUri,
-        accountId = accDto.internalAccountId ?: "",
-        cardNumberMasked = dto.cardNumberMasked,
-        expireDate = dto.expireDate?.getLongFromServer()?.let { Date(it) },
-        ibanNum = accDto.ibanNum,
+        imageUrl = dto.cardType?.imageUri,
+        internalAccountId = accDto.internalAccountId ?: "",
+        mask = dto.cardNumberMasked,
+        date = dto.expireDate?.getLongFromServer()?.let { Date(it) },
+        ibanNumber = accDto.ibanNum,
         paySystem = PaySystem.fromString(dto.cardType?.paySystemName ?: dto.cardType?.name),
         canChange3D = dto.canChange3D?.getBoolFromServer() ?: true,
-        daysToExpire = dto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
+        numberDaysBeforeCardExpiry = dto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
         owner = dto.owner,
         cardDepartmentAddress = dto.cardDepartmentAddress,
         rkc = Rkc(
@@ -245,9 +248,9 @@ object ProductDtoMapper {
         accountType = accDto.accountType,
         textColor = dto.cardType?.textColor,
         value = dto.cardType?.value?.getIntFromServer(),
-        payment = dto.payment?.getBoolFromServer() ?: false,
+        canBeUnblocked = dto.payment?.getBoolFromServer() ?: false,
         // an expired card (or one without an expiry countdown) counts as closed
-        accountStatus = if (dto.numberDaysBeforeCardExpiry?.getIntFromServer()
+        status = if (dto.numberDaysBeforeCardExpiry?.getIntFromServer()
             ?: -1 <= 0
         ) {
             // The expiry check runs first, so a card with zero or fewer days left, or with no
@@ -262,7 +265,7 @@ object ProductDtoMapper {
         tariffName = dto.tariffName,
         additional = dto.additional?.getBoolFromServer() ?: false,
         additionalCardType = dto.additionalCardType?.getIntFromServer() ?: -1,
-        status3DSecure = Secure3d.Status.fromString(dto.status3DSec)
+        status3DSec = Secure3d.Status.fromString(dto.status3DSec)
     )
 
     /**
@@ -270,16 +273,23 @@ object ProductDtoMapper {
      * UNKNOWN, and accountNumber reuses accountUNP (or "" when it is absent).
      */
     fun mapCorpoCardAccount(dto: ProductsDto.CorpoCardAccountDto): CorporateCardAccount = CorporateCardAccount(
-        internalAccountId = dto.internalAccountId ?: "",
+        id = dto.internalAccountId ?: "",
         accountNumber = dto.accountUNP ?: "",
-        personalizedName = "",
+        name = "",
         productName = "",
         currency = Currency.UNKNOWN,
         displayOnMain = true,
         accountUNP = dto.accountUNP,
         corpoCards = dto.corpoCards?.map { mapCorpoCard(it, dto) } ?: listOf(),
+        canCloseOtherCurrency = true,
+        canCloseSameCurrency = true,
+        canRefill = true,
+        canRefillOtherCurrency = true,
+        canRefillSameCurrency = true,
+        canSell = true,
+        accountType = null,
         productCode = dto.productCode,
-        accountStatus = if (dto.accountStatus?.uppercase() == "ANNULED") {
+        status = if (dto.accountStatus?.uppercase() == "ANNULED") {
             Product.Status.CLOSED
         } else {
             Product.Status.fromString(dto.accountStatus)
@@ -291,24 +301,28 @@ object ProductDtoMapper {
      * list passes "-1" to Currency.fromString, and a missing list passes null.
      */
     fun mapCorpoCard(dto: ProductsDto.CorpoCardDto, accDto: ProductsDto.CorpoCardAccountDto): CorporateCard = CorporateCard(
-        cardHash = dto.cardHash ?: "",
-        personalizedName = dto.personalizedName ?: (dto.cardType?.name ?: ""),
+        id = dto.cardHash ?: "",
+        name = dto.personalizedName ?: (dto.cardType?.name ?: ""),
         productName = dto.cardType?.name ?: "",
         currency = Currency.fromString(dto.cardAccountCurrency?.let { currencyList ->
             if (currencyList.isNotEmpty()) currencyList[0] else "-1"
         }),
-        balanceAmount = dto.balance?.getDoubleFromServer(),
+        amount = dto.balance?.getDoubleFromServer(),
         displayOnMain = true,
-        url = dto.cardType?.imageUri,
-        accountId = accDto.internalAccountId ?: "",
-        cardNumberMasked = dto.cardNumberMasked,
-        expireDate = dto.expireDate?.getLongFromServer()?.let { Date(it) },
+        imageUrl = dto.cardType?.imageUri,
+        internalAccountId = accDto.internalAccountId ?: "",
+        mask = dto.cardNumberMasked,
+        date = dto.expireDate?.getLongFromServer()?.let { Date(it) },
+        ibanNumber = null,
         paySystem = PaySystem.fromString(dto.cardType?.paySystemName),
+        rkc = null,
+        bankCode = null,
+        accountType = null,
         canChange3D = dto.canChange3D?.getBoolFromServer() ?: true,
-        daysToExpire = dto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
+        numberDaysBeforeCardExpiry = dto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
         textColor = dto.cardType?.textColor,
         value = dto.cardType?.value?.getIntFromServer(),
-        accountStatus = when (dto.status?.code?.getIntFromServer()) {
+        status = when (dto.status?.code?.getIntFromServer()) {
             // Numeric status codes win over cardStatus. 1000 and 0 are OPEN, 1005 and 5 are
             // INACTIVE, and any other code is INACTIVE too.
             1000 -> {
@@ -337,7 +351,7 @@ object ProductDtoMapper {
             }
         },
         statusCode = dto.status?.code?.getIntFromServer() ?: -1,
-        payment = when(dto.status?.code?.getIntFromServer()) {
+        canBeUnblocked = when(dto.status?.code?.getIntFromServer()) {
             // Payment is allowed for codes 1000, 0 and 1005, and when no code is sent. Code 5 and
             // any unlisted code block it, so 1005 and 5 share INACTIVE above yet differ here.
             1000 -> { //active

@@ -25,13 +25,13 @@ object ProductMapper {
         products.map { obj ->
             PageItem(
                 id = obj.id,
-                name = when {
+                title = when {
                     // When renaming is off, a card's mask goes on a second line under its name; a
                     // null mask leaves an empty second line.
                     obj is Card && !enableRenameBtn -> "${obj.name}\n${obj.mask.orEmpty()}"
                     else -> obj.name
                 },
-                amount = when {
+                subtitle = when {
                     // Closed and inactive cards show a status text instead of a balance. These
                     // branches must stay ahead of the generic amount branch, or the balance would
                     // show.
@@ -49,20 +49,20 @@ object ProductMapper {
                     }
                     else -> FormatUtils.formatAmount(obj.amount, obj.currency)
                 },
-                imageUrl = obj.imageUrl.orEmpty(),
-                placeholderResId = obj.placeholderResId,
+                image = obj.imageUrl.orEmpty(),
+                placeholder = obj.placeholderResId,
                 status = obj.takeIf {
                     // Status is passed only for cards that are not open or are the default payment
                     // source. Every other product gets null.
                     it is Card && (it.status != Product.Status.OPEN || it.isDefaultPaymentSource)
                 }?.status,
-                rate = when (obj) {
+                percent = when (obj) {
                     is CardAccount -> obj.interestRate
                     is Deposit -> obj.interestRate
                     else -> null
                 },
-                enablePrimaryBtn = enableRenameBtn,
-                amountColorRes = when (obj) {
+                enableRenameBtn = enableRenameBtn,
+                textColorId = when (obj) {
                     is CardAccount, is CurrentAccount -> R.color.colorBlack
                     else -> R.color.colorWhite
                 }
@@ -84,12 +84,12 @@ object ProductMapper {
     fun mapCard(obj: Card): CardItem =
         CardItem(
             id = obj.id,
-            name = obj.name,
-            ibanNumber = obj.mask.orEmpty(),
+            title = obj.name,
+            mask = obj.mask.orEmpty(),
             isDefaultPaymentSource = obj.isDefaultPaymentSource,
             status = obj.status,
-            imageUrl = obj.imageUrl.orEmpty(),
-            avaliableAmount = obj.amount,
+            image = obj.imageUrl.orEmpty(),
+            amount = obj.amount,
             currency = obj.currency
         )
 
@@ -97,12 +97,12 @@ object ProductMapper {
     fun mapCurrentAccount(obj: CurrentAccount): CurrentAccountItem =
         CurrentAccountItem(
             id = obj.id,
-            name = obj.name,
-            ibanNumber = obj.ibanNumber.orEmpty(),
+            title = obj.name,
+            subTitle = obj.ibanNumber.orEmpty(),
             isDefaultPaymentSource = obj.isDefaultPaymentSource,
             status = obj.status,
-            imageUrl = obj.imageUrl.orEmpty(),
-            avaliableAmount = obj.amount,
+            image = obj.imageUrl.orEmpty(),
+            amount = obj.amount,
             currency = obj.currency
         )
 
@@ -112,20 +112,20 @@ object ProductMapper {
     fun mapCredit(obj: Credit): CreditItem =
         CreditItem(
             id = obj.id,
-            name = obj.name,
-            imageUrl = obj.imageUrl.orEmpty(),
-            interestRate = obj.percentRate,
-            balance = obj.amount ?: 0.0,
+            title = obj.name,
+            image = obj.imageUrl.orEmpty(),
+            percent = obj.percentRate,
+            amount = obj.amount ?: 0.0,
             currency = obj.currency
         )
 
     fun mapDeposit(obj: Deposit): DepositItem =
         DepositItem(
             id = obj.id,
-            name = obj.name,
-            imageUrl = obj.imageUrl.orEmpty(),
-            interestRate = obj.interestRate,
-            balance = obj.amount,
+            title = obj.name,
+            image = obj.imageUrl.orEmpty(),
+            percent = obj.interestRate,
+            amount = obj.amount,
             currency = obj.currency
         )
 }

@@ -87,7 +87,7 @@ class ProductInteractor @Inject constructor()
                         Observable.just(product)
                     }
                     .flatMapCompletable { product ->
-                        applySchedulers(getRenameApiSource().put(product))
+                        applySchedulers(renameApiSource.put(product))
                                 .andThen(applySchedulers(updateClosedProduct(product)))
                                 .andThen(
                                         Completable.fromAction {

@@ -47,7 +47,7 @@ class RefreshBalanceInteractor @Inject constructor() : BaseInteractor(),
                             // The event is sent only after updateProducts completes, so
                             // subscribers reading stored products see the refreshed amounts.
                             App.bus.send(RefreshBalanceProductWrapper(products.map {
-                                RefreshBalanceProductWrapper.Item(id = it.id, amount = it.amount)
+                                RefreshBalanceProductWrapper.Item(productId = it.id, newAmount = it.amount)
                             }))
                         })
                 }
@@ -67,7 +67,7 @@ class RefreshBalanceInteractor @Inject constructor() : BaseInteractor(),
                                     // Every item here carries a null amount, so listeners get the
                                     // same event type on failure as on success.
                                     App.bus.send(RefreshBalanceProductWrapper(products.map { product ->
-                                        RefreshBalanceProductWrapper.Item(id = product.id, amount = product.amount)
+                                        RefreshBalanceProductWrapper.Item(productId = product.id, newAmount = product.amount)
                                     }))
                                 })
                         }

@@ -50,7 +50,7 @@ object StatementMapper {
             val date = DateUtils.parseDate(operationDate, DateUtils.PATTERN_FULL_DATE_WITH_TIME.replace(",", ""))
             // A negative sign flips the amount for display, so 12.5 with sign -1 is formatted as
             // -12.5.
-            val formattedAmount = FormatUtils.formatAmount(if (operationSign >= 0) amount else -amount, null, false, true)
+            val formattedAmount = FormatUtils.formatAmount(if (operationSign >= 0) amount else -amount, forceUseDigitsAfterDot = false, forceUsePrefix = true)
 
             val item = StatementItem(
                 id = operation.id,

@@ -83,7 +83,7 @@ class ProfileQuestionnaireFragment : BaseFragment<AuthScreenManager>(), ProfileQ
             adapter?.apply {
                 requireView().findViewById<RecyclerView>(R.id.rvProfileQuestionnaire)?.layoutManager = LinearLayoutManager(c)
                 requireView().findViewById<RecyclerView>(R.id.rvProfileQuestionnaire)?.adapter = this
-                setListener(presenter)
+                listener = presenter
                 setItems(items)
             }
         }

@@ -10,7 +10,7 @@ import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.features.payments.one_click_payment.data.OneClickReceiptItem
 
 class OneClickReceiptViewHolder(view: View, clickListener: BaseItemClickListener?) :
-    BaseViewHolder<OneClickReceiptItem, BaseItemClickListener?>(view, clickListener) {
+    BaseViewHolder<OneClickReceiptItem, BaseItemClickListener>(view, clickListener) {
 
     var title: TextView? = view.findViewById(R.id.titleItemReceiptOneClick)
     var icon: ImageView? = view.findViewById(R.id.iconItemReceiptOneClick)

@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.zepterbank.R
 
 class OneClickHintViewHolder(view: View, clickListener: BaseItemClickListener?) :
-    BaseViewHolder<BaseItem, BaseItemClickListener?>(view, clickListener) {
+    BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener) {
 
     var title: TextView? = view.findViewById(R.id.hintOneClickText)
 

@@ -11,7 +11,7 @@ import com.pelvolin.zepterbank.features.payments.quick_payments.data.model.Quick
 import com.pelvolin.zepterbank.features.payments.quick_payments.presentation.interfaces.QuickPaymentItemClickListener
 
 class OneClickQuickPaymentViewHolder(view: View, clickListener: QuickPaymentItemClickListener?) :
-    BaseViewHolder<QuickPaymentItem, BaseItemClickListener?>(view, clickListener) {
+    BaseViewHolder<QuickPaymentItem, BaseItemClickListener>(view, clickListener) {
 
     var title: TextView? = view.findViewById(R.id.titleOneClickQuickPaymentText)
     var container: LinearLayout? = view.findViewById(R.id.containerOneClick)

@@ -45,22 +45,22 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
             }
         }
 
-        amount?.setAfterTextChange { s ->
+        amount?.afterTextChange = { s ->
             item?.amount = s
             // A null amount counts as 0.00 and is flagged as an error.
             val amount: Double = item?.amount?.getDoubleFromServer() ?: 0.00
             // Minimum is 0.01: for example 0.005 shows the error.
             if (amount < 0.01) {
                 // The qualified name is needed because the local amount shadows this property.
-                this@OneClickViewHolder.amount?.setErrorMessage(
+                this@OneClickViewHolder.amount?.errorMessage = (
                     itemView.context.resources.getString(
                         R.string.error_amount
                     )
                 )
-                item?.setError(true)
+                item?.error = true
             } else {
-                this@OneClickViewHolder.amount?.setErrorMessage("")
-                item?.setError(false)
+                this@OneClickViewHolder.amount?.errorMessage = ""
+                item?.error = false
             }
 
             // The listener is told after the error state is updated, on every edit.
@@ -71,21 +71,21 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
     override fun bind(item: OneClickItem) {
         super.bind(item)
 
-        title?.text = item.getTitleText()
+        title?.text = item.titleText
         containerAmount?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
-        amount?.setButtonText(item.currency?.name.orEmpty())
-        amount?.setValue(item.amount)
+        amount?.buttonText = item.currency?.name.orEmpty()
+        amount?.value = item.amount
         // Setting isChecked from code does not fire the click listener, so binding never starts
         // filling.
         checkBox?.isChecked = item.isChecked
 
         // With a commission the amount is fixed and cannot be edited.
-        item.getCommissions()?.let { commission ->
+        item.commissions?.let { commission ->
             commissionAmount?.visibility = View.VISIBLE
             commissionAmount?.text = itemView.resources
                 .getString(R.string.amount_commission, commission, item.currency?.name)
             amount?.isEnabled = false
-            amount?.setEditable(false)
+            amount?.editable = false
         }
     }
 }
