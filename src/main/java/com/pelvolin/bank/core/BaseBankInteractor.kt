@@ -36,8 +36,10 @@ abstract class BaseBankInteractor {
         return subscribeOn(ioThread).observeOn(uiThread).unsubscribeOn(ioThread)
     }
 
+    @JvmName("applySchedulersTo")
     fun <T> applySchedulers(observable: Observable<T>) = observable.applySchedulers()
 
+    @JvmName("applySchedulersToCompletable")
     fun applySchedulers(completable: Completable) = completable.applySchedulers()
 
     /**

@@ -105,6 +105,7 @@ open class BaseBankPresenter<View : BaseBankView> : MvpPresenter<View>() {
 		compositeSubscription.add(disposable)
 	}
 
+	@JvmName("addThisDisposable")
 	fun Disposable.addDisposable(showProgress: Boolean = true) = addDisposable(this, showProgress)
 
 	fun clearDisposables() {
@@ -130,8 +131,10 @@ open class BaseBankPresenter<View : BaseBankView> : MvpPresenter<View>() {
 		}
 	}
 
+	@JvmName("handleErrorsOf")
 	fun <T> handleErrors(observable: Observable<T>, showDialog: Boolean = true) = observable.handleErrors(showDialog)
 
+	@JvmName("handleErrorsOfCompletable")
 	fun handleErrors(completable: Completable, showDialog: Boolean = true) = completable.handleErrors(showDialog)
 
 	fun Completable.handleErrors(showDialog: Boolean = true): Completable {

@@ -114,14 +114,16 @@ class QrActivity : BaseActivity<BaseScreenManager>() {
         }
     }
 
-    override val toolbar: Toolbar?
-        get() = findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar? {
+        return findViewById(R.id.toolbar)
+    }
 
     override fun initScreenManager(): BaseScreenManager = BaseScreenManager(this)
 
     /**
      * A null value means this screen has no fragment container.
      */
-    override val fragmentLayoutId: Int?
-        get() = null
+    override fun getFragmentLayoutId(): Int? {
+        return null
+    }
 }

@@ -23,7 +23,7 @@ abstract class BaseFieldFragment<S : AuthScreenManager>  : BaseFragment<S>(), Ba
     /**
      * Stays null unless a subclass overrides it, so setButton does nothing by default.
      */
-    protected open val confirmButton: TextView? = null
+    protected open fun getConfirmButton(): TextView? = null
     protected abstract fun getPresenter(): BaseFieldPresenter<BaseFieldView>?
     protected abstract fun getAttrRecyclerView(): RecyclerView?
 
@@ -40,8 +40,8 @@ abstract class BaseFieldFragment<S : AuthScreenManager>  : BaseFragment<S>(), Ba
     }
 
     override fun setButton(text: String, enable: Boolean) {
-        confirmButton?.isEnabled = enable
-        confirmButton?.text = text
+        getConfirmButton()?.isEnabled = enable
+        getConfirmButton()?.text = text
     }
 
     /** Save base64 file to storage and open it*/

@@ -25,7 +25,7 @@ import com.pelvolin.zepterbank.common.fields.presentation.viewholder.FieldString
 import com.pelvolin.zepterbank.common.fields.presentation.viewholder.FieldStringViewHolder
 import com.pelvolin.zepterbank.common.fields.presentation.viewholder.FieldTitleViewHolder
 
-class FieldAdapter(context: Context?, val listener: FieldItemListener)
+open class FieldAdapter(context: Context?, val listener: FieldItemListener)
     : BaseAdapter(context) {
 
     // View types are the numeric type ids of the field items

@@ -180,7 +180,7 @@ class BankCardsTransferFragment : BaseFragment<AuthScreenManager>(), BankCardsTr
 
     override fun setTotalAmount(amount: Double?, currency: Currency) {
         totalAmountTv?.apply {
-            text = getFromHtml(getString(R.string.total_amount_with_rate, FormatUtils.formatAmount(amount, currency)))
+            text = getString(R.string.total_amount_with_rate, FormatUtils.formatAmount(amount, currency)).getFromHtml()
         }
     }
 

@@ -69,7 +69,7 @@ class FieldsTest {
 
     @Test
     fun expressionsAndErrorShowing() {
-        val details = text("details", null).build()
+        val details = text("details", null).build() as FieldString
         val more = BankFieldBuilder("more").setValue(false).setExpressions(listOf(
             Expression(listOf("details"), { it == true }) { field, on -> field.visible = on }
         )).build() as BaseField<Boolean>

@@ -8,8 +8,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.pelvolin.bank.core.R
 import com.pelvolin.bank.core.common.BankApplication
+import com.pelvolin.bank.core.common.BaseAppConfig
 import com.pelvolin.bank.core.test.TestActivity
 import com.pelvolin.bank.core.ui.fragments.BaseBankFragment
+import com.pelvolin.bank.core.views.BaseBankView
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +22,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-class TestApp : BankApplication()
+class TestApp : BankApplication() {
+    init {
+        // Read while the application attaches (its locale).
+        config = object : BaseAppConfig() {
+            override val baseUrl = "http://127.0.0.1/"
+            override val departmentsUrl = baseUrl
+            override val atmsUrl = baseUrl
+            override val enableLog = false
+            override val useTestServer = true
+            override val useDefaultPaymentSource = false
+            override val preferencesName = "test"
+            override val pinCryptoKey = "test"
+            override val interceptors = emptyList<Interceptor>()
+            override val onError: (BaseBankView, Throwable) -> Unit = { view, _ -> view.showStartScreen() }
+        }
+    }
+}
 
 class Screen : BaseBankFragment<BaseScreenManager>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

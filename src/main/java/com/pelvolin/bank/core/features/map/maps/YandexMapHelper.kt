@@ -161,7 +161,7 @@ class YandexMapHelper(
                     ImageProvider.fromBitmap(
                         config.createMapIcon(
                             context = mapView?.context,
-                            imgRes = markerInfo.imageRes
+                            iconResId = markerInfo.imageRes
                         )
                     )
                 )
@@ -178,7 +178,7 @@ class YandexMapHelper(
                     ImageProvider.fromBitmap(
                         config.createMapIcon(
                             context = mapView?.context,
-                            imgRes = markerInfo.imageRes
+                            iconResId = markerInfo.imageRes
                         )
                     )
                 )

@@ -11,8 +11,8 @@ import com.google.maps.android.clustering.ClusterItem
 open class BaseMapMarker(
     id: String,
     text: String? = null,
-    @DrawableRes var imageRes: Int,
-    var position: MapPosition,
+    @DrawableRes open var imageRes: Int,
+    open var position: MapPosition,
 ) : BaseItem(2, id, text.orEmpty()), ClusterItem {
     override fun getSnippet(): String {
         return titleText

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
 internal class AllProductsFunction(
-    private val interactor: BankProductInteractor,
+    private val interactor: BankProductInteractor<*, *, *, *, *>,
     val forceLoadData: Boolean
 ) : Function<Boolean, ObservableSource<List<Product>>> {
 
@@ -15,7 +15,7 @@ internal class AllProductsFunction(
             // Either the incoming flag or forceLoadData fetches from the API and caches the
             // result; otherwise cached products are returned.
             it || forceLoadData -> {
-                interactor.apiSource.get()
+                interactor.getApiDataSource().get()
                     .flatMap(CacheAllProductsFunction(interactor))
             }
             else -> {

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
 internal class CacheAllProductsFunction(
-    private val interactor: BankProductInteractor
+    private val interactor: BankProductInteractor<*, *, *, *, *>
 ) : Function<List<Product>, ObservableSource<List<Product>>> {
 
     override fun apply(products: List<Product>): ObservableSource<List<Product>> {

@@ -4,17 +4,17 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
 internal class CreditsFunction(
-    private val interactor: BankProductInteractor,
+    private val interactor: BankProductInteractor<*, *, *, *, *>,
     val forceLoadData: Boolean
-) : Function<Boolean, ObservableSource<List<Any>>> {
+) : Function<Boolean, ObservableSource<out List<Any>>> {
 
-    override fun apply(it: Boolean): ObservableSource<List<Any>> {
+    override fun apply(it: Boolean): ObservableSource<out List<Any>> {
 
         return when {
             // The incoming flag or forceLoadData fetches credits from the API and updates the
             // cache; otherwise cached credits are returned.
             it || forceLoadData -> {
-                interactor.apiSource.getCredits()
+                interactor.getApiDataSource().getCredits()
                     .flatMap(CacheCreditsFunction(interactor))
             }
             else -> {

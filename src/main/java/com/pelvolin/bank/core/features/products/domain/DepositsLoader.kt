@@ -7,9 +7,9 @@ internal class DepositsLoader(val interactor: BankProductInteractor<*, *, *, *, 
     override fun apply(it: Boolean): Observable<*> {
         // Cached deposits are used only when the flag is false and no forced load was requested.
         if (!it && !forceLoadData) {
-            return interactor.cacheSource.deposits
+            return interactor.cacheSource.getDeposits()
         }
-        return interactor.apiSource.deposits.flatMap(DepositsUpdateMapper(this))
+        return interactor.getApiDataSource().getDeposits().flatMap(DepositsUpdateMapper(this))
     }
 
 }

@@ -181,7 +181,7 @@ abstract class BasePaymentSourcePresenter<I : PaymentSourceView> : BankPresenter
                 if (it is ProductExistingException) {
                     it.messageId = paySourceErrorTextId
                 }
-                throwable = it
+                setThrowable(it)
             })
             .addDisposable(false)
     }

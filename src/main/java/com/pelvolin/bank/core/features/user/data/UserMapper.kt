@@ -15,14 +15,14 @@ object UserMapper {
     fun mapUser(dto: UserDTO): User {
         val user = dto.user
         return User(
-            firstName = user?.firstname,
-            middleName = user?.midlename,
-            lastName = user?.lastname,
-            mobilePhone = user?.mobilephone,
-            passport = user?.passportnumber,
-            lang = user?.lang,
+            name = user?.firstname,
+            surname = user?.midlename,
+            lastname = user?.lastname,
+            phone = user?.mobilephone,
+            passportNumber = user?.passportnumber,
+            language = user?.lang,
             locale = user?.locale,
-            loginName = user?.loginname,
+            login = user?.loginname,
             loginConfirmation = user?.loginconfirmation,
             agreements = mapAgreements(user?.agreements),
             cif = user?.cif,
@@ -30,11 +30,11 @@ object UserMapper {
             rnc = user?.rnc,
             externalRnc = user?.externalrnc,
             extraAuth = mapExtraAuth(user?.extraauth),
-            feedbacksCount = user?.feedbackscount,
+            feedbackCount = user?.feedbackscount,
             hasQuickPay = user?.hasquickpay == 1,
-            isNeedPin = user?.noPayPass != 1,
+            hasPayPass = user?.noPayPass != 1,
             notification = user?.notification,
-            mobileAppParams = mapMobileAppParams(user?.mobileAppParams),
+            params = mapMobileAppParams(user?.mobileAppParams),
             noGoogleCode = user?.nogooglecode,
             securityInfo = user?.securityInfo,
             serverDate = user?.serverDate,
@@ -60,9 +60,9 @@ object UserMapper {
     fun mapImageItem(dto : UserDTO.ImageItemDto) = ImageItem(
         imageType = dto.imageType?.getIntFromServer() ?: -1,
         sortIndex = dto.sortIndex?.getIntFromServer() ?: 0,
-        text4Details = dto.text4Details ?: "",
+        details = dto.text4Details ?: "",
         url = dto.url ?: "",
-        url4Details = dto.url4Details ?: "",
+        detailsUrl = dto.url4Details ?: "",
     )
 
     private fun mapAgreements(dto: UserDTO.Agreements?) = dto?.run {

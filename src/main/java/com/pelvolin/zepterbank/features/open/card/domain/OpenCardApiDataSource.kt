@@ -12,13 +12,13 @@ import javax.inject.Inject
 class OpenCardApiDataSource @Inject constructor() : BaseApiDataSource(),
     Repository<ListOpenCardsDto> {
 
-    override fun get(vararg args: Any): Observable<ListOpenCardsDto> = getApi().getListOpenCards()
+    override fun get(vararg args: Any): Observable<ListOpenCardsDto> = api.getListOpenCards()
 
     /**
      * The entity is ignored and the model must be the first vararg. With no args this throws, and
      * a non-OpenCardModel reaches the mapper as null.
      */
     override fun put(entity: ListOpenCardsDto?, vararg args: Any): Completable =
-        getApi()
+        api
             .openCard(OpenCardMapper.applyOpenCardRequest(args[0] as? OpenCardModel))
 }

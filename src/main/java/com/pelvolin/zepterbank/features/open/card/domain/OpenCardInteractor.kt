@@ -28,7 +28,7 @@ class OpenCardInteractor @Inject constructor() : BaseInteractor() {
      * equals the given one.
      */
     fun getOpenCard(contractKind: String, currency: Int)
-        : Observable<ListOpenCardsDto.ValueRestrictionDto?> = cacheDataSource.get()
+        : Observable<ListOpenCardsDto.ValueRestrictionDto> = cacheDataSource.get()
         .flatMap { item ->
             Observable.just(
                 item.reissueAttributes?.firstOrNull { attr -> attr.attributeCode == "CARDPRODUCTID" }
@@ -41,7 +41,7 @@ class OpenCardInteractor @Inject constructor() : BaseInteractor() {
     /**
      * Cache-only as well; gives the first attribute with code CARDDEPID.
      */
-    fun getPlaces(): Observable<ListOpenCardsDto.ReissueAttributeDto?> = cacheDataSource.get()
+    fun getPlaces(): Observable<ListOpenCardsDto.ReissueAttributeDto> = cacheDataSource.get()
         .flatMap { item ->
             Observable.just(item.reissueAttributes?.firstOrNull { attr -> attr.attributeCode == "CARDDEPID" })
         }

@@ -81,14 +81,14 @@ object MpzMapper {
         // time in AUTH_DATE_PATTERN.
         val authentication = mpzData?.confirmationData?.let {
             MpzExecuteDto.Authentication(
-                date = DateUtils.parseDate(Date(), AUTH_DATE_PATTERN),
-                data = AUTH_DATA
+                authTime = DateUtils.parseDate(Date(), AUTH_DATE_PATTERN),
+                authData = AUTH_DATA
             )
         }
         // With no flow name the request carries no workflow at all.
         val workflow = mpzData?.flow?.name?.let {
             MpzExecuteDto.Workflow(
-                flow = listOf(
+                flowsList = listOf(
                     MpzExecuteDto.Flow(
                         name = it,
                         authentication = authentication,
@@ -114,7 +114,7 @@ object MpzMapper {
         // Flow buttons are added after all widget fields, so they always come last in the list.
         fields += applyFlowButtons(response?.workflow, dataObjects)
         return MpzData(
-            caption = response?.view?.caption.orEmpty(),
+            title = response?.view?.caption.orEmpty(),
             fields = fields,
             session = MpzData.Session(
                 processId = MpzData.ProcessId.valueOf(response?.session?.processId),
@@ -663,8 +663,8 @@ object MpzMapper {
             .setData(
                 MpzData.Flow(
                     name = mpzFlow.name.orEmpty(),
-                    flowType = mpzFlow.flowType.orEmpty(),
-                    authentication = mpzFlow.authenticate?.getBoolFromServer() ?: false,
+                    type = mpzFlow.flowType.orEmpty(),
+                    authenticate = mpzFlow.authenticate?.getBoolFromServer() ?: false,
                     sendData = mpzFlow.sendData?.objectsList
                         ?.mapNotNull { dataObjects?.getObject(it) }
                         ?.map { dataObject ->

@@ -59,7 +59,7 @@ class OpenCreditInteractor @Inject constructor() : BaseInteractor() {
                     )
 
                     // This replaces any existing flow with one that holds only the client object.
-                    flow = MpzData.Flow(sendObjects = listOf(sendObject))
+                    flow = MpzData.Flow(sendData = listOf(sendObject))
                 }
 
                 return@map mpzData
@@ -74,7 +74,7 @@ class OpenCreditInteractor @Inject constructor() : BaseInteractor() {
         // All products with cards are loaded before every execute call and passed to get.
         // forceLoad defaults to true, so callers skip the cache unless they opt out.
         return productInteractor.getAllProductsWithCards().flatMap { products ->
-            get(mpzExecuteApiSource, mpzCacheSource, forceLoad, mpzData, products).applySchedulers()
+            get(mpzExecuteApiSource, mpzCacheSource, forceLoad, *arrayOf(mpzData, products) as Array<out Any>).applySchedulers()
         }
     }
 }

@@ -46,7 +46,7 @@ class MpzCreditPresenter() : BaseFieldPresenter<MpzCreditView>() {
         // Only NEXT flows must pass validation. BACK and other flows skip it, so no field errors
         // are shown for them.
         if (flow?.type != MpzData.FlowType.NEXT.name || validate()) {
-            mpzData?.setFlow(flow)
+            mpzData?.flow = flow
             // Authenticated flows get the user first, so the confirmation defaults to the user's
             // type. The step runs only after the check supplies confirmation data.
             if (flow?.authenticate == true)
@@ -54,7 +54,7 @@ class MpzCreditPresenter() : BaseFieldPresenter<MpzCreditView>() {
                     checkUrl("mpz/executeRequest")
                         .setDefaultConfirmation(it.confirmationType)
                         .check {
-                            mpzData?.setConfirmationData(it)
+                            mpzData?.confirmationData = it
                             execute(true)
                         }
                 }, {}))

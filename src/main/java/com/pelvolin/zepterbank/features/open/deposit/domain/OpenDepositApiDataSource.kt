@@ -19,7 +19,7 @@ class OpenDepositApiDataSource @Inject constructor(
    * Arguments are ignored; the list comes straight from the API property.
    */
   override fun get(vararg args: Any): Observable<ListOpenDepositDto> {
-    return api.listOpenDeposits
+    return api.getListOpenDeposits()
   }
 
   /**

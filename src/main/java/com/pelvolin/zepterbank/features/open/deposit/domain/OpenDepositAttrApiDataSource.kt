@@ -22,7 +22,7 @@ class OpenDepositAttrApiDataSource @Inject constructor(
 
     // args[0] is the product code of the deposit
     val code = AttrDepositRequestDto.ProductCode(productCode = args[0] as String)
-    return api.getOpenDepositsAttr(AttrDepositRequestDto(productCode = code))
+    return api.getOpenDepositsAttr(AttrDepositRequestDto(retailDeposit = code))
   }
 
   /**

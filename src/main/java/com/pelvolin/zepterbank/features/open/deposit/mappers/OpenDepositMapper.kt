@@ -34,16 +34,16 @@ object OpenDepositMapper {
             deposit.condition?.filter { it.currency?.getIntFromServer() == currency }?.forEach { cond ->
                 result.add(
                     OpenDepositItem(
-                        type = TypeOpenProduct.DEPOSIT.type,
+                        viewType = TypeOpenProduct.DEPOSIT.type,
                         id = deposit.productCode ?: "",
-                        name = deposit.productName ?: "",
-                        typePurpose = "${purpose?.descriptionName ?: ""}:",
-                        typeTerm = "${term?.descriptionName ?: ""}:",
-                        valuePurpose = purpose?.descriptionValue ?: "",
-                        valueTerm = term?.descriptionValue ?: "",
-                        procent = "${cond.percentTable?.row?.firstOrNull()?.col?.firstOrNull()?.value ?: ""}%",
+                        titleText = deposit.productName ?: "",
+                        titleTypeDeposit = "${purpose?.descriptionName ?: ""}:",
+                        titleTimeDeposit = "${term?.descriptionName ?: ""}:",
+                        typeDeposit = purpose?.descriptionValue ?: "",
+                        timeDeposit = term?.descriptionValue ?: "",
+                        percent = "${cond.percentTable?.row?.firstOrNull()?.col?.firstOrNull()?.value ?: ""}%",
                         currency = Currency.valueOf(currency),
-                        infoItems = info
+                        listMore = info
                     )
                 )
             }

@@ -55,12 +55,12 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Switch>(R.id.switchConfirmOpenDeposit)?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setConfirmOffer(isChecked)
+            presenter.confirmOffer = isChecked
         }
 
         view.findViewById<EditText>(R.id.openDepositAmount)?.setAfterTextChange {
             // Input that does not parse becomes 0.0. Each edit also clears any amount error.
-            presenter.setAmount(it.getDoubleFromServer() ?: 0.0)
+            presenter.amount = it.getDoubleFromServer() ?: 0.0
             showError(null)
         }
 

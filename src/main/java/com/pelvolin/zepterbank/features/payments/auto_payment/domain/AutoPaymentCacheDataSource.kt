@@ -20,7 +20,7 @@ class AutoPaymentCacheDataSource @Inject constructor() : BaseDataSource(), Repos
         }
 
     override fun put(entity: List<AutoPayment>?, vararg args: Any): Completable =
-        Completable.fromCallable {
+        Completable.fromAction {
             cache.autoPayments = entity
         }
 

@@ -164,7 +164,7 @@ class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView
 
     override fun showQrScanScreen() {
         // Cleared before the scanner starts, because returning from it resumes this screen.
-        screenManager?.setShowPinOnResume(false)
+        screenManager?.showPinOnResume = false
         QrActivity.start(this)
     }
 }

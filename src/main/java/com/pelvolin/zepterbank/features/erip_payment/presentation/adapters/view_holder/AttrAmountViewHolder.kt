@@ -22,12 +22,12 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener?) :
         setAfterTextChange { text ->
             if (text.trim().isEmpty() || text.getDoubleFromServer() ?: 0.0 < 0.01) {
                 item?.errorLength = true
-                this@AttrAmountViewHolder.editText?.setErrorMessage(
+                this@apply.setErrorMessage(
                     itemView.context.resources.getString(R.string.error_min_amount, "0.01")
                 )
             } else {
                 item?.errorLength = false
-                this@AttrAmountViewHolder.editText?.setErrorMessage("")
+                this@apply.setErrorMessage("")
                 // The value is written only for valid input, so invalid text leaves the previous
                 // value on the item.
                 item?.value = text.getDoubleFromServer().toString()

@@ -69,6 +69,6 @@ data class MpzData(
     )
 
     data class Row(
-        var keyValues: Map<String, String>
+        var keyValues: MutableMap<String, String>
     )
 }

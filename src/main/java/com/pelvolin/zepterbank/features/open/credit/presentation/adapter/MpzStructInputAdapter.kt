@@ -14,7 +14,7 @@ class MpzStructInputAdapter(
     listener: FieldItemListener
 ) : FieldAdapter(context, listener) {
 
-    var redirectErrorListener: ((CharSequence) -> Unit)? = null
+    var redirectErrorListener: ((CharSequence?) -> Unit)? = null
 
     override fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return super.createVH(parent, viewType)
@@ -26,7 +26,7 @@ class MpzStructInputAdapter(
         // Attached on every bind, and only to BaseFieldViewHolder holders. While the listener is
         // null, a holder keeps whatever it had before.
         redirectErrorListener?.let {
-            (holder as? BaseFieldViewHolder<*, *>)?.setRedirectErrorListener(it)
+            (holder as? BaseFieldViewHolder<*, *>)?.redirectErrorListener = it
         }
 
         // Reapplied on every bind, so any padding from the row layout is replaced.

@@ -36,7 +36,7 @@ object QuestionMapper {
                             listItems.add(TextQuestionnaireItem(
                                 viewType = TypeFieldsQuestionnaire.TEXT.viewType,
                                 id = item.id ?: "",
-                                displayName = item.displayName ?: "",
+                                title = item.displayName ?: "",
                                 value = item.value ?: "",
                                 editable = item.editable?.getBoolFromServer() ?: true,
                                 visible = item.visible?.getBoolFromServer() ?: true,
@@ -44,7 +44,7 @@ object QuestionMapper {
                                 mandatory = item.mandatory?.getBoolFromServer() ?: true,
                                 displayOrder = item.displayOrder?.getIntFromServer() ?: 0,
                                 regExp = item.regExp ?: "",
-                                ""
+                                errorMessage = ""
                             ))
                         }
                         // DATE is the only mapped type that also carries max.
@@ -52,23 +52,23 @@ object QuestionMapper {
                             listItems.add(DateQuestionnaireItem(
                                 viewType = TypeFieldsQuestionnaire.DATE.viewType,
                                 id = item.id ?: "",
-                                displayName = item.displayName ?: "",
+                                title = item.displayName ?: "",
                                 value = item.value ?: "",
                                 editable = item.editable?.getBoolFromServer() ?: true,
                                 visible = item.visible?.getBoolFromServer() ?: true,
                                 changed = item.changed?.getBoolFromServer() ?: true,
                                 mandatory = item.mandatory?.getBoolFromServer() ?: true,
                                 displayOrder = item.displayOrder?.getIntFromServer() ?: 0,
-                                max = item.max ?: "",
+                                maxValue = item.max ?: "",
                                 regExp = item.regExp ?: "",
-                                ""
+                                errorMessage = ""
                             ))
                         }
                         TypeFieldsQuestionnaire.PHONE.type -> {
                             listItems.add(PhoneQuestionnaireItem(
                                 viewType = TypeFieldsQuestionnaire.PHONE.viewType,
                                 id = item.id ?: "",
-                                displayName = item.displayName ?: "",
+                                title = item.displayName ?: "",
                                 value = item.value ?: "",
                                 editable = item.editable?.getBoolFromServer() ?: true,
                                 visible = item.visible?.getBoolFromServer() ?: true,
@@ -76,14 +76,14 @@ object QuestionMapper {
                                 mandatory = item.mandatory?.getBoolFromServer() ?: true,
                                 displayOrder = item.displayOrder?.getIntFromServer() ?: 0,
                                 regExp = item.regExp ?: "",
-                                ""
+                                errorMessage = ""
                             ))
                         }
                         TypeFieldsQuestionnaire.NUMBER.type -> {
                             listItems.add(NumberQuestionnaireItem(
                                 viewType = TypeFieldsQuestionnaire.NUMBER.viewType,
                                 id = item.id ?: "",
-                                displayName = item.displayName ?: "",
+                                title = item.displayName ?: "",
                                 value = item.value ?: "",
                                 editable = item.editable?.getBoolFromServer() ?: true,
                                 visible = item.visible?.getBoolFromServer() ?: true,
@@ -91,14 +91,14 @@ object QuestionMapper {
                                 mandatory = item.mandatory?.getBoolFromServer() ?: true,
                                 displayOrder = item.displayOrder?.getIntFromServer() ?: 0,
                                 regExp = item.regExp ?: "",
-                                ""
+                                errorMessage = ""
                             ))
                         }
                         TypeFieldsQuestionnaire.AMOUNT.type -> {
                             listItems.add(AmountQuestionnaireItem(
                                 viewType = TypeFieldsQuestionnaire.AMOUNT.viewType,
                                 id = item.id ?: "",
-                                displayName = item.displayName ?: "",
+                                title = item.displayName ?: "",
                                 value = item.value ?: "",
                                 editable = item.editable?.getBoolFromServer() ?: true,
                                 visible = item.visible?.getBoolFromServer() ?: true,
@@ -106,7 +106,7 @@ object QuestionMapper {
                                 mandatory = item.mandatory?.getBoolFromServer() ?: true,
                                 displayOrder = item.displayOrder?.getIntFromServer() ?: 0,
                                 regExp = item.regExp ?: "",
-                                ""
+                                errorMessage = ""
                             ))
                         }
                     }
@@ -146,16 +146,15 @@ object QuestionMapper {
             ButtonQuestionnaireItem(
                 viewType = TypeFieldsQuestionnaire.BUTTON.viewType,
                 id = TypeFieldsQuestionnaire.BUTTON.type,
-                displayName = "",
+                title = "",
                 value = "",
                 editable = true,
                 visible = true,
                 changed = true,
                 mandatory = true,
                 displayOrder = 0,
-                max = "",
                 regExp = "",
-                enabled = false
+                errorMessage = ""
             )
         )
 

@@ -76,9 +76,9 @@ class ProfileQuestionnairePresenter(val type: Int,
             val item = it as BaseQuestionnaireItem
             if (item is PhoneQuestionnaireItem) {
                 // Phone fields hold the number without the "+375" prefix, which is added here.
-                questionary.add(PairValue(item.id, "+375${item.getValue()}"))
+                questionary.add(PairValue(item.id, "+375${item.value}"))
             } else {
-                questionary.add(PairValue(item.id, item.getValue()))
+                questionary.add(PairValue(item.id, item.value))
             }
         }
         // A null model or a type other than CARD or DEPOSIT shows nothing.
@@ -140,7 +140,7 @@ class ProfileQuestionnairePresenter(val type: Int,
         items?.forEach {
             val item = it as BaseQuestionnaireItem
             if (item.mandatory) {
-                if (item.getValue().isEmpty()) {
+                if (item.value.isEmpty()) {
                     return true
                 }
             }

@@ -66,7 +66,7 @@ class ProfileQuestionnaireFragment : BaseFragment<AuthScreenManager>(), ProfileQ
         // Until setData has run, the adapter is null and send receives null instead of an item
         // list.
         requireView().findViewById<Button>(R.id.btnContinueQuestionnaire)?.setOnClickListener {
-            presenter.send(adapter?.getItems())
+            presenter.send(adapter?.items)
         }
         requireView().findViewById<SwitchCompat>(R.id.switchConfirmProfile)?.setOnCheckedChangeListener { _, isChecked ->
             presenter.updateNextBtnStatus(isChecked)

@@ -39,8 +39,8 @@ class MpzCardSelectorViewHolder(
         // over except what the items themselves hold.
         adapter = MpzCardSelectorAdapter(itemView.context).apply {
             setItems(item.value.orEmpty())
-            setEnableEmptySelection(item.enableEmptySelection)
-            setEnableMultipleSelection(item.enableMultipleSelection)
+            enableEmptySelection = item.enableEmptySelection
+            enableMultipleSelection = item.enableMultipleSelection
         }
         // Zero change duration turns off the change cross-fade, so rows redrawn after a selection
         // or editable change don't blink.
