@@ -160,8 +160,8 @@ final class Iis {
                         q("STREET", "Улица", "TEXT", "", true, true, 2),
                         q("HOUSE", "Дом, квартира", "TEXT", "", true, true, 3)),
                 group("CONTACTS", "Контакты", 3,
-                        q("PHONE", "Мобильный телефон", "PHONE", "", true, true, 1, "pattern", "+375 ## ###-##-##",
-                                "regExp", "^\\+375 \\d{2} \\d{3}-\\d{2}-\\d{2}$"),
+                        q("PHONE", "Мобильный телефон", "PHONE", "", true, true, 1, "pattern", "+375 (##) ###-##-##",
+                                "regExp", "^\\+375 \\(\\d{2}\\) \\d{3}-\\d{2}-\\d{2}$"),
                         q("EMAIL", "Электронная почта", "TEXT", "", false, true, 2)));
         return obj("questionnaire", obj("id", "IIS_CLIENT", "displayName", "Анкета клиента", "displayOrder", "1",
                 "stepCount", String.valueOf(groups.size()), "stepList", Collections.singletonList(obj("id", "1",

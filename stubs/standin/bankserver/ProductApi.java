@@ -97,8 +97,8 @@ final class ProductApi {
                     "cardType", obj("name", k.typeName, "paySystemName", k.paySystem, "textColor", "#FFFFFF", "value", "1"),
                     "balance", money(a.balance), "expireDate", String.valueOf(k.expire), "extraRs", k.extraRs,
                     "numberDaysBeforeCardExpiry", String.valueOf(Math.floorDiv(k.expire - now, DAY)), "owner", k.owner,
-                    "payment", k.hash.equals(u.defaultSource) ? "1" : "0", "personalizedName", k.personalName,
-                    "status", obj("code", k.blocked ? "5" : "0", "text", k.blocked ? "Заблокирована" : "Активна"),
+                    "payment", closed ? "0" : "1", "personalizedName", k.personalName, // the client may change its status
+                    "status", obj("code", k.blocked ? "1005" : "0", "text", k.blocked ? "Заблокирована" : "Активна"),
                     "tariffName", "Стандартный", "additional", "0", "status3DSec", k.s3d, "canChange3D", "1",
                     "creditLimit", "0.00"));
         }

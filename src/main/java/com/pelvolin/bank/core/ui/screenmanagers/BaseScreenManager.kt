@@ -91,9 +91,8 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
         val containerId = activity.get()?.fragmentLayoutId ?: return
         val fragmentManager = fragmentManager() ?: return
         checkpoints.clear()
-        if (fragmentManager.backStackEntryCount > 0) {
-            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        }
+        // Also takes the screens whose adding is still pending.
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragmentManager.beginTransaction()
             .setTransition(fragmentTransition)
             .replace(containerId, fragment, tagOf(fragment))

@@ -73,6 +73,11 @@ class ProductSelectionFragment : BaseFragment<AuthScreenManager>(),
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }
 
+    // The presenter sends the choice on the bus right after onBack: the screen below must be back, and listening, at once.
+    override fun onBack() {
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStackImmediate() else super.onBack()
+    }
+
     override fun setProducts(items: List<BaseItem>) {
         adapter?.setItems(items)
     }

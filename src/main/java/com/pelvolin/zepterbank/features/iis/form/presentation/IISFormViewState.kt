@@ -288,7 +288,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
     }
 
     inner class ShowNsiCommand(val soatoItemId: String) :
-        ViewCommand<IISFormView?>("showNsi", AddToEndStrategy::class.java) {
+        ViewCommand<IISFormView?>("showNsi", SkipStrategy::class.java) {
         override fun apply(view: IISFormView?) {
             view!!.showNsi(soatoItemId)
         }

@@ -16,8 +16,8 @@ class AutoPaymentDto {
      * AutoPay entries sit directly inside APListResponse/APList. required = false leaves autoPays
      * null when the list is absent, so the parse doesn't fail.
      */
-    @Path("APListResponse/APList")
-    @ElementList(entry = "AutoPay", inline = true, required = false)
+    @field:Path("APListResponse/APList")
+    @field:ElementList(entry = "AutoPay", inline = true, required = false)
     var autoPays: List<AutoPay>? = null
 
     @Root(name = "AutoPay", strict = false)
@@ -26,64 +26,64 @@ class AutoPaymentDto {
          * ID and Type are required. An AutoPay missing either one makes the whole document fail to
          * read.
          */
-        @Attribute(name = "ID")
+        @field:Attribute(name = "ID")
         var id: String? = null
 
-        @Attribute(name = "Type")
+        @field:Attribute(name = "Type")
         var type: String? = null
 
-        @Attribute(name = "DIType", required = false)
+        @field:Attribute(name = "DIType", required = false)
         var diType: String? = null
 
-        @Attribute(name = "Name", required = false)
+        @field:Attribute(name = "Name", required = false)
         var name: String? = null
 
-        @Attribute(name = "ServiceCode", required = false)
+        @field:Attribute(name = "ServiceCode", required = false)
         var serviceCode: String? = null
 
-        @Attribute(name = "ServiceName", required = false)
+        @field:Attribute(name = "ServiceName", required = false)
         var serviceName: String? = null
 
-        @Attribute(name = "ServiceFullName", required = false)
+        @field:Attribute(name = "ServiceFullName", required = false)
         var serviceFullName: String? = null
 
-        @Attribute(name = "PayCurrency", required = false)
+        @field:Attribute(name = "PayCurrency", required = false)
         var currency: String? = null
 
-        @Attribute(name = "DateRegister", required = false)
+        @field:Attribute(name = "DateRegister", required = false)
         var dateRegister: String? = null
 
-        @Attribute(name = "DateStart", required = false)
+        @field:Attribute(name = "DateStart", required = false)
         var dateStart: String? = null
 
-        @Attribute(name = "DateEnd", required = false)
+        @field:Attribute(name = "DateEnd", required = false)
         var dateEnd: String? = null
 
-        @Attribute(name = "PayMin", required = false)
+        @field:Attribute(name = "PayMin", required = false)
         var payMin: String? = null
 
-        @Attribute(name = "PayMax", required = false)
+        @field:Attribute(name = "PayMax", required = false)
         var payMax: String? = null
 
-        @Attribute(name = "Summa", required = false)
+        @field:Attribute(name = "Summa", required = false)
         var summa: String? = null
 
-        @Attribute(name = "IsLocked", required = false)
+        @field:Attribute(name = "IsLocked", required = false)
         var isLocked: String? = null
 
-        @Attribute(name = "ClaimSummPriority", required = false)
+        @field:Attribute(name = "ClaimSummPriority", required = false)
         var claimSummPriority: String? = null
 
-        @Attribute(name = "NotificationType", required = false)
+        @field:Attribute(name = "NotificationType", required = false)
         var notificationType: String? = null
 
-        @Attribute(name = "PhoneNumber", required = false)
+        @field:Attribute(name = "PhoneNumber", required = false)
         var phoneNumber: String? = null
 
         /**
          * AttrRecord children are read straight from inside AutoPay, with no wrapper element.
          */
-        @ElementList(entry = "AttrRecord", inline = true, required = false)
+        @field:ElementList(entry = "AttrRecord", inline = true, required = false)
         var attributeRecordDtoList: List<AttributeRecordDto>? = null
     }
 }

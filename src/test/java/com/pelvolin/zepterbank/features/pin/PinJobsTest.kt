@@ -1,0 +1,60 @@
+package com.pelvolin.zepterbank.features.pin
+
+import android.app.Activity
+import android.view.View
+import com.pelvolin.zepterbank.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** J04 unlock with the stored PIN, J05 fingerprint (none under Robolectric: PIN only), J06 forgot PIN. */
+@RunWith(AppRunner::class)
+class PinJobsTest {
+    private fun pinOnNewLaunch(): Activity {
+        logIn()
+        val start = launchApp()
+        if (start is PinActivity) return start
+        click(start, R.id.enterBtn)
+        return awaitNext(start)
+    }
+
+    @Test
+    fun storedPinUnlocksTheDashboardWithoutFingerprint() {
+        val pin = pinOnNewLaunch()
+        assertNotEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)
+        enterPin(pin, "1111")
+        assertTrue(awaitNext(pin) is MainActivity)
+    }
+
+    @Test
+    fun threeWrongPinsLockTheUser() {
+        val pin = pinOnNewLaunch()
+        repeat(3) { enterPin(pin, "2222"); idle(1000) { false } }
+        enterPin(pin, "1111")
+        idle(2000) { false }
+        val started = shadowOf(pin).peekNextStartedActivity()
+        assertTrue(started == null || started.component?.className != MainActivity::class.java.name)
+    }
+
+    /** Taps the button labelled [label] in the dialog on screen. */
+    private fun tapInDialog(label: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == label) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun forgotPinLogsOutAndAsksForANewPin() {
+        val pin = pinOnNewLaunch()
+        click(pin, R.id.forgotTextView)
+        tapInDialog("OK")
+        val start = awaitNext(pin)
+        assertTrue(start is com.pelvolin.zepterbank.features.start.presentation.StartActivity)
+        type(start, R.id.loginEt, "demo")
+        type(start, R.id.passEt, "Demo1234")
+        click(start, R.id.enterBtn)
+        assertTrue("Create a PIN code" in visibleTexts(awaitNext(start)))
+    }
+}
