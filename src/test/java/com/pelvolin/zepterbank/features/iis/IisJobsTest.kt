@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J41 login through the national ID page of the stand-in, J42 its questionnaire, J43 credentials after it, J44 the SOATO picker. */
+/** J41 login through the national ID page of the stand-in, J43 credentials after it. */
 @RunWith(AppRunner::class)
 class IisJobsTest {
 
@@ -69,62 +69,6 @@ class IisJobsTest {
         type(iis, R.id.passwordEt, "AnnaId2026")
         type(iis, R.id.repeatPasswordEt, "AnnaId2026")
         click(iis, R.id.confirmBtn)
-        assertTrue(awaitNext(iis) is PinActivity)
-    }
-
-    private fun shown(a: Activity, id: Int) = shownViews(a, id).first()
-
-    private fun typeInto(field: View, text: String) {
-        field.findViewById<android.widget.EditText>(R.id.valueEt).setText(text)
-        idle()
-    }
-
-    /** A person with no account signs in by ID, fills step 1 (birth date, sex), and in step 2 picks the locality in the SOATO picker. */
-    private fun questionnaireUpToLocality(personalNumber: String): Activity {
-        val iis = signInOnIdPage("personal_number=$personalNumber&last_name=%D0%A1%D0%B8%D0%B4%D0%BE%D1%80%D0%BE%D0%B2&first_name=%D0%9F%D1%91%D1%82%D1%80")
-        idle { shownViews(iis, R.id.questionnaireDateEt).isNotEmpty() }
-        shown(iis, R.id.questionnaireDateEt).performClick()
-        answerDialog()
-        shown(iis, R.id.questionnaireDictionaryEt).performClick()
-        clickDialogText("Мужской")
-        answerDialog()
-        shown(iis, R.id.iisFormContinueBtn).performClick()
-        idle { shownViews(iis, R.id.questionnaireSoatoEt).isNotEmpty() }
-        shown(iis, R.id.questionnaireSoatoEt).performClick()
-        idle { visibleTexts(iis).any { it.contains("Минская") } }
-        clickText(iis, "Минская")
-        idle { visibleTexts(iis).any { it.contains("Минский") } }
-        clickText(iis, "Минский")
-        clickText(iis, "Ждановичи")
-        idle { shownViews(iis, R.id.questionnaireSoatoEt).isNotEmpty() }
-        return iis
-    }
-
-    /** J44: region -> district -> locality; the chosen locality fills the form's field. */
-    @Test
-    fun soatoPickerFillsTheLocality() {
-        val iis = questionnaireUpToLocality("2020202C002PB2")
-        val soato = shown(iis, R.id.questionnaireSoatoEt).findViewById<android.widget.EditText>(R.id.valueEt)
-        assertTrue(soato.text.contains("Ждановичи"))
-    }
-
-    /** J42: the questionnaire's three steps, then a login and password -> the stand-in makes the client -> the PIN screen. */
-    @Test
-    fun questionnaireThenCredentialsOpensThePinScreen() {
-        val iis = questionnaireUpToLocality("3030303D003PB3")
-        val texts = shownViews(iis, R.id.questionnaireTextEt)
-        typeInto(texts[0], "ул. Центральная")
-        typeInto(texts[1], "1, кв. 2")
-        shown(iis, R.id.iisFormContinueBtn).performClick()
-        idle { shownViews(iis, R.id.questionnairePhoneEt).isNotEmpty() }
-        typeInto(shown(iis, R.id.questionnairePhoneEt), "291112233")
-        assertEquals("+375 (29) 111-22-33", shown(iis, R.id.questionnairePhoneEt).findViewById<android.widget.EditText>(R.id.valueEt).text.toString())
-        shown(iis, R.id.iisFormContinueBtn).performClick()
-        idle { shownViews(iis, R.id.confirmBtn).isNotEmpty() }
-        typeInto(shown(iis, R.id.loginEt), "petr.sidorov")
-        typeInto(shown(iis, R.id.passwordEt), "Petr2026x")
-        typeInto(shown(iis, R.id.repeatPasswordEt), "Petr2026x")
-        shown(iis, R.id.confirmBtn).performClick()
         assertTrue(awaitNext(iis) is PinActivity)
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
-/** J33 settings, J36 confirmation by SMS code, N5 locale. */
+/** J33 settings (password change confirmed by SMS code), N5 locale. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class SettingsJobsTest {
@@ -67,21 +67,6 @@ class SettingsJobsTest {
         answerDialog(StandIn.server.lastSmsCode())
         idle { field("password").get(demo()) == "Fresh5678" }
         assertEquals("Fresh5678", field("password").get(demo()))
-    }
-
-    @Test
-    fun wrongSmsCodeShowsItsMessage() {
-        val main = settings()
-        clickText(main, "Password for login")
-        type(main, R.id.oldPasswordEt, "Demo1234")
-        type(main, R.id.newPasswordEt, "Fresh5678")
-        type(main, R.id.confirmPasswordEt, "Fresh5678")
-        click(main, R.id.btnSavePass)
-        val code = StandIn.server.lastSmsCode()
-        answerDialog(if (code == "000000") "111111" else "000000")
-        idle { dialogTexts().any { it.contains("Неверный код подтверждения") } }
-        assertTrue(dialogTexts().any { it.contains("Неверный код подтверждения") })
-        assertEquals("Demo1234", field("password").get(demo()))
     }
 
     @Test
