@@ -57,23 +57,8 @@ public class MvpAppCompatFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() != null && getActivity().isFinishing()) {
-            getMvpDelegate().onDestroy();
-            return;
-        }
-        if (mIsStateSaved) {
-            mIsStateSaved = false;
-            return;
-        }
-        boolean anyParentIsRemoving = false;
-        Fragment parent = getParentFragment();
-        while (!anyParentIsRemoving && parent != null) {
-            anyParentIsRemoving = parent.isRemoving();
-            parent = parent.getParentFragment();
-        }
-        if (isRemoving() || anyParentIsRemoving) {
-            getMvpDelegate().onDestroy();
-        }
+        getMvpDelegate().onDestroy(this, mIsStateSaved);
+        mIsStateSaved = false;
     }
 
     public MvpDelegate getMvpDelegate() {

@@ -1,7 +1,10 @@
 // Stand-in for Moxy 1.x (com.arellomobile:moxy), which no registry serves: only what this app calls.
 package com.arellomobile.mvp;
 
+import android.app.Activity;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import com.arellomobile.mvp.presenter.PresenterField;
 
@@ -94,6 +97,27 @@ public class MvpDelegate<Delegated> {
         mIsAttached = false;
         for (MvpPresenter presenter : mPresenters.values()) {
             presenter.destroyView((MvpView) mDelegated);
+        }
+    }
+
+    /**
+     * A fragment's onDestroy: the presenters end when its activity finishes, or when it or a parent is removed, but not
+     * when it only goes after its state was saved (they come back with it).
+     */
+    public void onDestroy(Fragment fragment, boolean stateSaved) {
+        Activity activity = fragment.getActivity();
+        if (activity != null && activity.isFinishing()) {
+            onDestroy();
+            return;
+        }
+        if (stateSaved) {
+            return;
+        }
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+            if (f.isRemoving()) {
+                onDestroy();
+                return;
+            }
         }
     }
 
