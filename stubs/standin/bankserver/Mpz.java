@@ -1,5 +1,5 @@
 // Stands in for the bank's server: the credit application workflow (mpz/executeRequest). The server defines a
-// small form (loan terms, then payout card and income) and steps through it; a submitted application is kept
+// small form (loan terms, then payout card, income and an optional file) and steps through it; a submitted application is kept
 // and listed by the view process.
 package standin.bankserver;
 
@@ -192,7 +192,9 @@ final class Mpz {
                 field("PURPOSE", "Цель кредита", "STRING", "STRING", "validate", fk("PURPOSES", "NAME")),
                 field("INCOME", "Среднемесячный доход, BYN", "NUMBER", "NUMBER", "precision", "12", "scale", "2",
                         "validate", obj("min-value", "0.01", "max-value", "1000000")),
-                field("EMPLOYER", "Место работы", "STRING", "STRING", "data-length", "100")));
+                field("EMPLOYER", "Место работы", "STRING", "STRING", "data-length", "100"),
+                field("DOC_NAME", "Имя файла", "STRING", "STRING", "nullable", "1"),
+                field("DOC_DATA", "Справка о доходах", "STRING", "BLOB", "nullable", "1")));
         JsonObject claim = object("CLAIM", "CLAIM_ID", claimFields, Collections.singletonList(in.claim));
         if (in.step == 1) {
             List<Map<String, String>> purposes = new ArrayList<>();
@@ -229,7 +231,9 @@ final class Mpz {
                 widget("CARD_GRID", "Карта для зачисления", "grid", obj("object", "CARDS", "selection",
                         obj("field", "SELECTED", "multiselect", "0"), "columns", obj("column", Collections.singletonList(obj("field", "CARDPAN"))))),
                 widget("INPUT", "Среднемесячный доход, BYN", "input", input("CLAIM", "INCOME", "")),
-                widget("INPUT", "Место работы", "input", input("CLAIM", "EMPLOYER", "")));
+                widget("INPUT", "Место работы", "input", input("CLAIM", "EMPLOYER", "")),
+                widget("FILE_UPLOAD", "Справка о доходах (по желанию)", "file", obj("filename", input("CLAIM", "DOC_NAME", ""),
+                        "data", input("CLAIM", "DOC_DATA", ""), "file-ext", "pdf")));
         return answer(in, result, Arrays.asList(claim, cardObj), "Заявка на кредит: зачисление", widgets,
                 Arrays.asList(flow("SUBMIT", "Отправить заявку", "NEXT", true, "CLAIM", "CARDS"), flow("BACK", "Назад", "BACK", false)));
     }

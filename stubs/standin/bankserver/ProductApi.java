@@ -257,6 +257,7 @@ final class ProductApi {
         if (q == null || empty(s(q, "name"))) throw new BankError(10230, "Укажите название быстрого платежа");
         String id = s(q, "id");
         if (empty(id)) q.addProperty("id", id = r.st.next(""));
+        if (empty(s(q, "predefinedType"))) q.addProperty("predefinedType", "0"); // no type chosen: "other"
         removeQuickPay(r.user, id);
         r.user.quickPays.add(q);
         return obj("quickPayId", id);
@@ -445,7 +446,7 @@ final class ProductApi {
 
     private static JsonObject question(String id, String name, String type, String value, boolean editable, int order) {
         return obj("id", id, "displayName", name, "type", type, "value", value, "editable", editable ? "1" : "0",
-                "visible", "1", "mandatory", "1", "changed", "0", "displayOrder", String.valueOf(order));
+                "visible", "1", "mandatory", "1", "changed", "0", "displayOrder", String.valueOf(order), "regExp", ".+");
     }
 
     static JsonObject profile(Req r) {

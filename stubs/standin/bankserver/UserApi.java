@@ -137,7 +137,7 @@ final class UserApi {
     static JsonObject changePassword(Req r) {
         r.st.confirm(r.user, "user/changePassword", s(r.body, "confirmationData"));
         String old = s(r.body, "oldPassword"), pw = s(r.body, "newPassword");
-        if (!r.user.password.equals(old)) throw new BankError(10102, "Неверный текущий пароль");
+        if (!r.user.password.equals(old)) throw new BankError(10027, "Неверный текущий пароль");
         if (pw == null || !pw.matches(PASSWORD_REGEXP))
             throw new BankError(10103, "Пароль не соответствует требованиям: " + PASSWORD_HINT);
         if (pw.equals(old)) throw new BankError(10104, "Новый пароль совпадает с текущим");

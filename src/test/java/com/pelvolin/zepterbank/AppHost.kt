@@ -236,3 +236,12 @@ fun clickDialogText(text: String) {
     v!!.performClick()
     idle()
 }
+
+/** The stand-in server's balance of the account that a card ending [key] draws on, or whose product name is [key]. */
+fun standInBalance(key: String): java.math.BigDecimal {
+    fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    for (c in (StandIn.server.state().get("clients") as Map<*, *>).values) for (a in c!!.get("accounts") as List<*>)
+        if (a!!.get("productName") == key || (a.get("cards") as List<*>).any { (it!!.get("pan") as String).endsWith(key) })
+            return a.get("balance") as java.math.BigDecimal
+    throw AssertionError("no account $key")
+}

@@ -80,7 +80,7 @@ object FormatUtils {
         value: Long?,
         nullValue: String = "",
         groupSeparator: Char = ' ',
-        groupSize: Int = 500,
+        groupSize: Int = 127,
         forceUsePrefix: Boolean = false,
     ): String {
         if (value == null) return nullValue
@@ -89,7 +89,7 @@ object FormatUtils {
         symbols.groupingSeparator = groupSeparator
         symbols.naN = nullValue
         val formatter = DecimalFormat("###,###.###", symbols)
-        // A group size of 500 is larger than the 19 digits of any Long. So no grouping separator
+        // A group size of 127 is larger than the 19 digits of any Long. So no grouping separator
         // appears unless a smaller size is passed.
         formatter.groupingSize = groupSize
         formatter.roundingMode = RoundingMode.DOWN
@@ -105,7 +105,7 @@ object FormatUtils {
         nullValue: String = "",
         decimalSeparator: Char = '.',
         groupSeparator: Char = ' ',
-        groupSize: Int = 500,
+        groupSize: Int = 127,
         minimumFractionDigits: Int? = null,
         maximumFractionDigits: Int? = null,
         forceUsePrefix: Boolean = false

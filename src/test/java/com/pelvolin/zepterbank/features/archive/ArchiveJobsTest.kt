@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Taps the view [id] inside the list row that shows [text] (e.g. a group's "+"). */
 fun clickInRow(activity: Activity, text: String, id: Int) {
@@ -68,6 +69,8 @@ fun showMonth(activity: Activity) {
     tapText(activity, activity.getString(R.string.archive_for_month))
 }
 
+// a tall screen: other tests' payments from the same card come first in its lists
+@Config(qualifiers = "w411dp-h2400dp-xhdpi")
 @RunWith(AppRunner::class)
 class ArchiveJobsTest {
     @Test

@@ -6,7 +6,6 @@ import com.pelvolin.bank.core.model.Currency
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.bank.core.modules.resources.ResourcesHelper
 import com.pelvolin.zepterbank.AppRunner
-import com.pelvolin.zepterbank.StandIn
 import com.pelvolin.zepterbank.features.dashboard.data.DashboardMapper
 import com.pelvolin.zepterbank.features.products.base.data.Card
 import com.pelvolin.zepterbank.features.products.base.data.CardAccount
@@ -14,17 +13,28 @@ import com.pelvolin.zepterbank.features.products.base.data.dto.ProductsDto
 import com.pelvolin.zepterbank.features.products.base.data.mapper.ProductDtoMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
+import standin.bankserver.StandInBankServer
 
-/** The products the stand-in answers, read by the app's mapper, and the dashboard's groups and totals. */
+/**
+ * The products the stand-in answers, read by the app's mapper, and the dashboard's groups and totals; from a server of
+ * its own, at its seed, since other tests pay and open products on the shared one.
+ */
 @RunWith(AppRunner::class)
 class ProductRulesTest {
+    companion object {
+        private val server = StandInBankServer.start(0)
+
+        @JvmStatic @AfterClass fun stop() = server.stop()
+    }
+
     private fun post(path: String, body: String, token: String? = null): JsonObject {
-        val c = URL(StandIn.server.baseUrl().trimEnd('/') + "/services/v2/" + path).openConnection() as HttpURLConnection
+        val c = URL(server.baseUrl().trimEnd('/') + "/services/v2/" + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         token?.let { c.setRequestProperty("session_token", it) }

@@ -2,11 +2,14 @@ package com.pelvolin.zepterbank.features.open
 
 import com.pelvolin.bank.core.features.fields.FieldErrorType
 import com.pelvolin.bank.core.features.fields.data.BaseField
+import com.pelvolin.bank.core.features.fields.data.FieldFilePicker
+import com.pelvolin.bank.core.features.fields.data.FieldStringDictionaries
 import com.pelvolin.bank.core.features.fields.data.getFieldErrorsCount
 import com.pelvolin.bank.core.features.fields.data.getFieldFirstErrorPos
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.features.open.credit.data.MpzMapper
 import com.pelvolin.zepterbank.features.open.credit.data.dto.MpzExecuteDto
+import com.pelvolin.zepterbank.features.open.credit.data.model.MpzData
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +63,34 @@ class CreditFieldsValidationTest {
         amount.value = 50000.0
         assertEquals(0, getFieldErrorsCount(fields))
         assertEquals(-1, getFieldFirstErrorPos(fields))
+    }
+
+    /** A step with a dictionary (a foreign key) and a file question, as the stand-in's second credit step sends them. */
+    private val fileStep = """{"type":"mpz","mpzResponse":{"return":{"session":{"process-id":"PRC_ZEP_CLAIM_CREATE","process-instance":"9"},
+      "result":{"type":"OK"},"data":{"object":[{"name":"CLAIM","declaration":{"primary-key":{"field":["ID"]},"fields":{"field":[
+        ${field("ID", "NUMBER", "INTEGER")},
+        ${field("PURPOSE", "STRING", "STRING", ",\"validate\":{\"foreign-key\":{\"reference\":\"PURPOSES\",\"display-fields\":{\"field\":[\"NAME\"]}}}")},
+        ${field("DOC_NAME", "STRING", "STRING")},${field("DOC_DATA", "STRING", "BLOB")}]}},
+        "ROWSET":{"ROW":[{"ID":"9","PURPOSE":"","DOC_NAME":"","DOC_DATA":""}]}},
+        {"name":"PURPOSES","declaration":{"primary-key":{"field":["ID"]}},"ROWSET":{"ROW":[{"ID":"1","NAME":"Ремонт"},{"ID":"3","NAME":"Образование"}]}}]},
+      "view":{"caption":"Заявка","widgets":{"widget":[${input("Цель", "PURPOSE")},
+        {"widget-type":"FILE_UPLOAD","caption":"Справка","read-only":"0","file":{"filename":{"object":"CLAIM","field":"DOC_NAME"},"data":{"object":"CLAIM","field":"DOC_DATA"}}}]}},
+      "workflow":{"flow":[{"name":"NEXT","caption":"Далее","flow-type":"NEXT","authenticate":"0","send-data":{"object":["CLAIM"]}}]}}}}"""
+
+    @Test
+    fun theRequestSendsTheChosenLookupsIdAndThePickedFileByNameAndBase64() {
+        val data = MpzMapper.mapResponse(Gson().fromJson(fileStep, MpzExecuteDto.ResponseDto::class.java), emptyList())
+        val fields = data.fields!!
+        val purpose = fields.filterIsInstance<FieldStringDictionaries>().single()
+        assertEquals(listOf("Ремонт", "Образование"), purpose.lookups!!.map { it.value })
+        purpose.stringValue = "3"
+        val file = java.io.File.createTempFile("income", ".pdf").apply { writeText("%PDF-1") }
+        fields.filterIsInstance<FieldFilePicker>().single().value = listOf(file)
+        data.flow = fields.last().data as MpzData.Flow
+
+        val row = MpzMapper.mapRequest(data).mpzRequest!!.request!!.data!!.objectsList!!.single().rowSet!!.rowsList!!.single()
+        assertEquals("3", row["PURPOSE"]!!.asString)
+        assertEquals(file.name, row["DOC_NAME"]!!.asString)
+        assertEquals(java.util.Base64.getEncoder().encodeToString("%PDF-1".toByteArray()), row["DOC_DATA"]!!.asString)
     }
 }

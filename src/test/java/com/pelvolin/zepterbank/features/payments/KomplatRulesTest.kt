@@ -13,7 +13,9 @@ import com.pelvolin.zepterbank.features.erip_tree.data.dto.MainKomplatResponseDt
 import com.pelvolin.zepterbank.features.erip_tree.data.model.RootEripTreeModel
 import com.pelvolin.zepterbank.features.erip_tree.presentation.EripThreeMapper
 import com.pelvolin.zepterbank.features.payments.payment_for_service.data.SearchEripModel
+import com.pelvolin.zepterbank.features.payments.payment_for_service.enums.TypeFieldsAdvancedSearch
 import com.pelvolin.zepterbank.features.payments.payment_for_service.mapper.EripThreeItemMapper
+import com.pelvolin.zepterbank.features.payments.payment_for_service.mapper.SearchFieldsMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,5 +110,27 @@ class KomplatRulesTest {
         val two = PaymentMapper.applyStartPaymentArrayRequest("1234",
                 listOf(PaymentArrayModel(pay, fields), PaymentArrayModel(pay.copy(payCode = "557", summa = "5.00"), fields)))
         assertEquals(listOf("10.00", "5.00"), two.komplatRequests!!.map { xmlValue(it.request, "PayRecord", "Summa") })
+    }
+
+    @Test
+    fun advancedSearchFieldsParseAndItsRawFilterAndTheCommissionRequestAreSent() {
+        val fieldsRequest = EripThreeMapper.applyAdvancedSearchTreeFieldsRequest().komplatRequests!!.single().request
+        assertEquals("9120", xmlValue(fieldsRequest, "DIType"))
+        val items = SearchFieldsMapper.applySearchItems(SearchFieldsMapper.applySearchFiled(response("<PS_ERIP><GetPayListFilterResponse>" +
+                "<ErrorCode>0</ErrorCode><Filter><AttrRecord Idx=\"1\" Code=\"1\" Name=\"Наименование\" Type=\"S\" MinLength=\"2\" MaxLength=\"50\"/>" +
+                "<AttrRecord Idx=\"3\" Code=\"3\" Name=\"УНП\" Type=\"I\" MinLength=\"9\" MaxLength=\"9\"/></Filter></GetPayListFilterResponse></PS_ERIP>")))
+        assertEquals(listOf("1", "3"), items.map { it.id })
+        assertEquals(listOf(TypeFieldsAdvancedSearch.STRING.id, TypeFieldsAdvancedSearch.NUMBER.id), items.map { it.viewType })
+        assertEquals(listOf(2 to 50, 9 to 9), items.map { it.minLenght to it.maxLenght })
+
+        val search = EripThreeMapper.applyAdvancedSearchRequest(SearchEripModel(account, "",
+                "<AttrRecord Code=\"2\" Value=\"Гомель\"/>", diType = "9120")).komplatRequests!!.single().request
+        assertEquals("Гомель", xmlValue(search, "AttrRecord", "Value"))
+        assertEquals("11000000000", xmlValue(search, "PayCode"))
+
+        val fee = PaymentMapper.applyCommissionRequest(PaymentModel(2, account, "", diType = "9120", payCode = "10000381861",
+                summa = "10.00", fine = "0.00")).komplatRequests!!.single().request
+        assertEquals("10000381861" to "10.00", xmlValue(fee, "PayCode") to xmlValue(fee, "PaySumma"))
+        assertEquals("acc-1", xmlValue(fee, "PAN"))
     }
 }

@@ -46,11 +46,11 @@ class PaymentJobsTest {
         return main
     }
 
-    /** J18: the payments hub shows the ERIP tile, the server's popular payments and the other tiles. */
+    /** J18: the payments hub shows the ERIP tile, the server's popular payments (the most paid first: other tests pay too) and the other tiles. */
     @Test
     fun hubShowsPopularPaymentsAndTiles() {
         val texts = openPayments().let { await(it, "МТС"); visibleTexts(it) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("ERIP payments", "МТС", "Интернет byfly", "Электроэнергия, г. Минск",
+        assertTrue(texts.toString(), texts.containsAll(listOf("ERIP payments", "МТС",
             "Other payments", "One-click payment")))
     }
 

@@ -11,10 +11,19 @@ import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
 import com.pelvolin.zepterbank.features.archive.awaitText
 import com.pelvolin.zepterbank.features.archive.openProduct
+import com.pelvolin.zepterbank.features.archive.tapText
+import com.pelvolin.zepterbank.features.dashboard.presentation.DashboardFragment
+import com.pelvolin.zepterbank.StandIn
+import com.pelvolin.zepterbank.clickText
+import com.pelvolin.zepterbank.type
+import androidx.fragment.app.FragmentActivity
+import java.math.BigDecimal
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.logIn
 import com.pelvolin.zepterbank.shownViews
 import com.pelvolin.zepterbank.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +40,13 @@ private fun viewNear(activity: Activity, text: String, id: Int): View {
     while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
     return v!!.findViewById(id)
 }
+
+/** A field of the stand-in server's state (its classes are package-private). */
+private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** The stand-in's card whose number ends with [last4]. */
+private fun serverCard(last4: String): Any = (StandIn.server.state().f("clients") as Map<*, *>).values
+    .flatMap { it!!.f("accounts") as List<*> }.flatMap { it!!.f("cards") as List<*> }.first { (it!!.f("pan") as String).endsWith(last4) }!!
 
 @RunWith(AppRunner::class)
 class ProductJobsTest {
@@ -84,5 +100,60 @@ class ProductJobsTest {
         assertTrue(awaitText(main, "DEP-1005"))
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Interest rate", "1.5%", "Closing date")) && texts.any { it.endsWith("EUR") })
+    }
+
+    /** J10: the server's new balance shows after a refresh (no view wires the icon: its handler is called as the icon would). */
+    @Test
+    fun refreshingABalanceShowsTheServersFigure() {
+        val main = logIn() as FragmentActivity
+        assertTrue(awaitText(main, main.getString(R.string.my_cards)))
+        if (!visibleTexts(main).any { it.contains("5678") }) clickText(main, main.getString(R.string.my_cards))
+        val card = serverCard("5678")
+        val account = card.f("acc")!!
+        val figure = (account.f("balance") as BigDecimal).add(BigDecimal("1000.00")).setScale(2)
+        account.javaClass.getDeclaredField("balance").apply { isAccessible = true }.set(account, figure)
+        val shown = { visibleTexts(main).any { it.replace(Regex("[\\s\u00a0]"), "").contains(figure.stripTrailingZeros().toPlainString()) } }
+        assertFalse(shown())
+        main.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().presenter.onRefreshBalanceClick(card.f("hash") as String)
+        idle { shown() }
+        assertTrue(visibleTexts(main).toString(), shown())
+    }
+
+    /** J14: the card's 3-D Secure row -> enable -> phone (9 digits, sent with 375) and message -> the server connects it, the card shows it. */
+    @Test
+    fun threeDSecureIsConnectedWithAPhoneAndAMessage() {
+        val main = openProduct(R.string.my_cards, "5678")
+        assertTrue(awaitText(main, main.getString(R.string.secure_3d_status_disconnected)))
+        clickText(main, main.getString(R.string.secure3d))
+        answerDialog()
+        idle { main.findViewById<View>(R.id.confirmBtn)?.isShown == true }
+        main.findViewById<android.widget.EditText>(R.id.descriptionEt).setText("Кот Васька")
+        type(main, R.id.phoneEt, "29123456")
+        assertFalse("8 digits pass", main.findViewById<View>(R.id.confirmBtn).isEnabled)
+        type(main, R.id.phoneEt, "291234567")
+        assertTrue(main.findViewById<View>(R.id.confirmBtn).isEnabled)
+        click(main, R.id.confirmBtn)
+        val card = serverCard("5678")
+        idle { card.f("s3d") == "1" }
+        assertEquals(listOf("1", "375291234567", "Кот Васька"), listOf(card.f("s3d"), card.f("s3dPhone"), card.f("s3dMessage")))
+        assertTrue(visibleTexts(main).toString(), awaitText(main, main.getString(R.string.secure_3d_status_connected)))
+    }
+
+    /** J46: the payment form's card row opens the picker; the card picked there shows on the form. */
+    @Test
+    fun theCardPickedInThePickerShowsOnThePaymentForm() {
+        val main = logIn() as FragmentActivity
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navPayments
+        idle()
+        tapText(main, "ERIP payments")
+        tapText(main, "4255 19** **** 1234")
+        for (step in listOf("Коммунальные платежи", "Водоснабжение", "Водоканал г. Минска")) tapText(main, step)
+        assertTrue(awaitText(main, "Лицевой счет"))
+        click(main, R.id.productLay)
+        assertTrue(awaitText(main, main.getString(R.string.payment_card)))
+        tapText(main, "5375 41** **** 5678")
+        assertTrue(visibleTexts(main).toString(), awaitText(main, "Лицевой счет"))
+        val form = main.findViewById<View>(R.id.productLay).findViewById<TextView>(R.id.subtitleTv)
+        assertEquals("5375 41** **** 5678", form.text.toString())
     }
 }

@@ -2,6 +2,9 @@ package com.pelvolin.zepterbank.features.settings
 
 import android.app.Activity
 import com.pelvolin.bank.core.common.LocaleHelper
+import com.pelvolin.zepterbank.app.AppConfig
+import com.pelvolin.zepterbank.awaitNext
+import com.pelvolin.zepterbank.features.start.presentation.StartActivity
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
-/** J33 settings (password change confirmed by SMS code), N5 locale. */
+/** J33 settings (password change confirmed by SMS code), J36 a wrong SMS code, N5 locale. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class SettingsJobsTest {
@@ -67,6 +70,61 @@ class SettingsJobsTest {
         answerDialog(StandIn.server.lastSmsCode())
         idle { field("password").get(demo()) == "Fresh5678" }
         assertEquals("Fresh5678", field("password").get(demo()))
+        // the old password no longer logs in
+        answerDialog()
+        click(main, R.id.navDashboard)
+        click(main, R.id.navMore)
+        clickText(main, "Log out")
+        answerDialog()
+        val start = awaitNext(main)
+        type(start, R.id.loginEt, "demo")
+        type(start, R.id.passEt, "Demo1234")
+        click(start, R.id.enterBtn)
+        idle { dialogTexts().any { it.contains("Неверный логин или пароль") } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Неверный логин или пароль") })
+    }
+
+    /** The server's wrong-old-password code is the app's WRONG_OLD_PASSWORD_ERROR: its message each time, the block warning the third. */
+    @Test
+    fun wrongOldPasswordShowsItsMessageAndTheThirdTimeTheBlock() {
+        val main = settings()
+        clickText(main, "Password for login")
+        val interval = AppConfig.smsResendInterval
+        AppConfig.smsResendInterval = 0     // a fresh SMS each time: the app's throttle reads java.util.Date, which Robolectric does not move
+        try {
+            for (attempt in 1..3) {
+                type(main, R.id.oldPasswordEt, "Wrong999")
+                type(main, R.id.newPasswordEt, "Fresh5678")
+                type(main, R.id.confirmPasswordEt, "Fresh5678")
+                click(main, R.id.btnSavePass)
+                idle { shownDialog() != null }
+                answerDialog(StandIn.server.lastSmsCode())
+                val expected = if (attempt < 3) "Неверный текущий пароль" else "entered wrongly three times. The user will be blocked for 15 minutes"
+                idle { dialogTexts().any { it.contains(expected) } }
+                assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains(expected) })
+                answerDialog()
+            }
+        } finally {
+            AppConfig.smsResendInterval = interval
+        }
+        assertTrue(awaitNext(main) is StartActivity)
+        assertEquals("Demo1234", field("password").get(demo()))
+    }
+
+    @Test
+    fun wrongSmsCodeShowsItsMessage() {
+        val main = settings()
+        clickText(main, "Password for login")
+        type(main, R.id.oldPasswordEt, "Demo1234")
+        type(main, R.id.newPasswordEt, "Fresh5678")
+        type(main, R.id.confirmPasswordEt, "Fresh5678")
+        click(main, R.id.btnSavePass)
+        idle { shownDialog() != null }
+        val code = StandIn.server.lastSmsCode()
+        answerDialog(if (code == "000000") "111111" else "000000")
+        idle { dialogTexts().any { it.contains("Неверный код подтверждения") } }
+        assertTrue(dialogTexts().any { it.contains("Неверный код подтверждения") })
+        assertEquals("Demo1234", field("password").get(demo()))
     }
 
     @Test

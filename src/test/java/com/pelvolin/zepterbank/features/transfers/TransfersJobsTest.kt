@@ -1,13 +1,23 @@
 package com.pelvolin.zepterbank.features.transfers
 
 import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
+import com.pelvolin.bank.core.ui.adapters.ViewPagerAdapter
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
+import com.pelvolin.zepterbank.StandIn
+import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
 import com.pelvolin.zepterbank.clickText
+import com.pelvolin.zepterbank.dialogTexts
+import com.pelvolin.zepterbank.features.products.base.data.item.PageItem
 import com.pelvolin.zepterbank.idle
+import com.pelvolin.zepterbank.shownDialog
+import com.pelvolin.zepterbank.type
 import com.pelvolin.zepterbank.visibleTexts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.math.BigDecimal
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -26,6 +36,115 @@ class TransfersJobsTest {
         idle { main.findViewById<android.view.ViewGroup>(R.id.contentFrame).let { f -> (0 until f.childCount).any { f.getChildAt(it) is WebView } } }
         val frame = main.findViewById<android.view.ViewGroup>(R.id.contentFrame)
         assertTrue((0 until frame.childCount).any { frame.getChildAt(it) is WebView })
+    }
+
+    /** The stand-in's balance of the account of the card ending [last4] (the server offers no call to read one card). */
+    private fun balance(last4: String): BigDecimal {
+        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val clients = StandIn.server.state().get("clients") as Map<*, *>
+        for (c in clients.values) for (a in c!!.get("accounts") as List<*>) for (k in a!!.get("cards") as List<*>)
+            if ((k!!.get("pan") as String).endsWith(last4)) return a.get("balance") as BigDecimal
+        throw AssertionError("no card $last4")
+    }
+
+    /** Swipes [pager] to the page of the card ending [last4], as a person would. */
+    private fun swipeTo(main: android.app.Activity, id: Int, last4: String) {
+        idle { (main.findViewById<ViewPager>(id)?.adapter?.count ?: 0) > 1 }
+        val pager = main.findViewById<ViewPager>(id)
+        val pages = (pager.adapter as ViewPagerAdapter).items
+        pager.currentItem = pages.indexOfFirst { it.requireArguments().getParcelable<PageItem>("arg")!!.title.endsWith(last4) }
+        idle()
+    }
+
+    /** Types 10.00, presses "confirm", answers the SMS dialog with the stand-in's code and waits for the receipt. */
+    private fun payTenConfirmedBySms(main: android.app.Activity) {
+        type(main, R.id.amountEt, "10.00")
+        assertTrue(main.findViewById<android.view.View>(R.id.confirmBtn).isEnabled)
+        click(main, R.id.confirmBtn)
+        idle { shownDialog() != null }
+        answerDialog(StandIn.server.lastSmsCode())
+        idle { visibleTexts(main).any { it.contains("Операция выполнена успешно") } }
+    }
+
+    /** J26a: 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
+    @Test
+    fun tenBetweenOwnCardsConfirmedBySms() {
+        val main = mainScreen()
+        click(main, R.id.navPayments)
+        click(main, R.id.btnTransfer)
+        clickText(main, "Between my cards")
+        swipeTo(main, R.id.sourceProductsVp, "1234")
+        swipeTo(main, R.id.targetProductsVp, "5678")
+        val from = balance("1234"); val to = balance("5678")
+        payTenConfirmedBySms(main)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.contains("Операция выполнена успешно") })
+        assertEquals(from - BigDecimal("10.00"), balance("1234"))
+        assertEquals(to + BigDecimal("10.00"), balance("5678"))
+    }
+
+    private fun openBankCardsTransfer(): android.app.Activity {
+        val main = mainScreen()
+        click(main, R.id.navPayments)
+        click(main, R.id.btnTransfer)
+        clickText(main, "To a card of the bank")
+        swipeTo(main, R.id.sourceProductsVp, "1234")
+        listOf(R.id.cardNum1Et to "4255", R.id.cardNum2Et to "1900", R.id.cardNum3Et to "0000", R.id.cardNum4Et to "4321")
+            .forEach { (id, digits) -> type(main, id, digits) }
+        return main
+    }
+
+    /** J26b: 10.00 BYN from the card ending 1234 to the second client's card 4255 1900 0000 4321, confirmed by SMS. */
+    @Test
+    fun tenToAnotherCardOfTheBankConfirmedBySms() {
+        val main = openBankCardsTransfer()
+        val from = balance("1234"); val to = balance("4321")
+        payTenConfirmedBySms(main)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.contains("Операция выполнена успешно") })
+        assertEquals(from - BigDecimal("10.00"), balance("1234"))
+        assertEquals(to + BigDecimal("10.00"), balance("4321"))
+    }
+
+    /** BYN card to USD card in USD: the debit in BYN at the card rate shows, confirm waits for the rates switch, the server debits it. */
+    @Test
+    fun aTransferInTheTargetsCurrencyShowsAndDebitsTheAmountAtTheCardRate() {
+        val main = mainScreen()
+        click(main, R.id.navPayments)
+        click(main, R.id.btnTransfer)
+        clickText(main, "Between my cards")
+        swipeTo(main, R.id.sourceProductsVp, "1234")
+        swipeTo(main, R.id.targetProductsVp, "9012")
+        // The currency button offers a choice once both cards' currencies are known (a tap before that does nothing).
+        val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.view.View>(R.id.editTextTv)
+        idle { shownDialog() != null || currencyBtn.performClick() && false }
+        com.pelvolin.zepterbank.clickDialogText("USD")
+        type(main, R.id.amountEt, "10.00")
+        idle { visibleTexts(main).any { it.startsWith("To be debited: ") } }
+        val shown = visibleTexts(main).first { it.startsWith("To be debited: ") }
+        assertTrue(shown, shown.endsWith("BYN") && !main.findViewById<android.view.View>(R.id.confirmBtn).isEnabled)
+        main.findViewById<android.view.View>(R.id.ratesSw).performClick()
+        val from = balance("1234"); val to = balance("9012")
+        payTenConfirmedBySms(main)
+        assertEquals(to + BigDecimal("10.00"), balance("9012"))
+        assertEquals(BigDecimal(shown.filter { it.isDigit() || it == '.' }), from - balance("1234"))
+    }
+
+    /** The server's limit for BYN to a card of the bank (3000.00) refuses more; a wrong SMS code moves no money. */
+    @Test
+    fun anAmountOverTheLimitIsRefusedAndAWrongCodeMovesNoMoney() {
+        val main = openBankCardsTransfer()
+        val confirm = main.findViewById<android.view.View>(R.id.confirmBtn)
+        type(main, R.id.amountEt, "3000.01")
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.startsWith("The amount must be from 1") } && !confirm.isEnabled)
+        type(main, R.id.amountEt, "3000.00")
+        assertTrue(visibleTexts(main).none { it.startsWith("The amount must be from") } && confirm.isEnabled)
+        val from = balance("1234"); val to = balance("4321")
+        click(main, R.id.confirmBtn)
+        idle { shownDialog() != null }
+        answerDialog(if (StandIn.server.lastSmsCode() == "000000") "000001" else "000000")
+        idle { dialogTexts().any { it.contains("Неверный код") } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Неверный код") })
+        assertEquals(from, balance("1234"))
+        assertEquals(to, balance("4321"))
     }
 
     // logIn() as far as it goes: while the PIN step does not start MainActivity (jobsauth's open fault), it is built here.

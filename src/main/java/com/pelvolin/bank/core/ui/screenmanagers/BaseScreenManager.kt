@@ -56,6 +56,11 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
             // Checkpoints above the current depth were left by going back past them.
             val count = fragmentManager()?.backStackEntryCount ?: 0
             checkpoints.removeAll { it > count }
+            // Added screens stay alive under the top one (their presenters keep their views); only the top one shows.
+            val top = currentFragment()
+            fragmentManager()?.fragments?.filter { it.id == this.activity.get()?.fragmentLayoutId }
+                ?.forEach { it.view?.visibility = if (it === top) View.VISIBLE else View.GONE }
+            restoreToolbarState()
             onBackStackChangeListener?.invoke()
         }
     }
@@ -79,7 +84,7 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
         val tag = tagOf(fragment)
         fragmentManager()?.beginTransaction()
             ?.setTransition(fragmentTransition)
-            ?.replace(containerId, fragment, tag)
+            ?.add(containerId, fragment, tag)
             ?.addToBackStack(tag)
             ?.commitAllowingStateLoss()
     }

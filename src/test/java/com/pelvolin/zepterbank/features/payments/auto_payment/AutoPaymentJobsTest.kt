@@ -11,12 +11,16 @@ import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.logIn
 import com.pelvolin.zepterbank.visibleTexts
+import androidx.appcompat.widget.Toolbar
+import com.pelvolin.zepterbank.StandIn
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J28 auto-payments: list and edit (delete not yet covered). No view calls AuthScreenManager.showAutoPayment() (its only possible caller,
+ * J28 auto-payments: list, edit and delete. No view calls AuthScreenManager.showAutoPayment() (its only possible caller,
  * the "More" list, has no such item), so the list is opened through the main screen's screen manager.
  */
 @RunWith(AppRunner::class)
@@ -46,6 +50,37 @@ class AutoPaymentJobsTest {
         idle()
         openList(main)
         assertTrue(visibleTexts(main).contains("Свет, квартира"))
+    }
+
+    /** The stand-in's auto-payments (the server offers no call to read them but the list itself). */
+    private fun serverAutoPays(): MutableList<Any?> {
+        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        @Suppress("UNCHECKED_CAST")
+        return StandIn.server.state().get("erip")!!.get("autoPays") as MutableList<Any?>
+    }
+
+    private var seeded: List<Any?>? = null
+
+    /** Later tests find the seeded auto-payment again. */
+    @After
+    fun restoreSeed() {
+        seeded?.let { serverAutoPays().run { clear(); addAll(it) } }
+    }
+
+    /** The menu's "remove" starts selection; the selected row's removal leaves the list and the server. */
+    @Test
+    fun deleteTheSeededAutoPayment() {
+        val main = mainScreen() as MainActivity
+        openList(main)
+        seeded = serverAutoPays().toList()
+        val row = visibleTexts(main).first { it.startsWith("Свет") }
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.remove, 0)
+        idle()
+        clickText(main, row)
+        top(main).findViewById<View>(R.id.saveBtn).performClick()
+        idle { visibleTexts(main).none { it.startsWith("Свет") } }
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).any { it.startsWith("Свет") })
+        assertTrue(serverAutoPays().size == seeded!!.size - 1)
     }
 
     // logIn() as far as it goes: while the PIN step does not start MainActivity (jobsauth's open fault), it is built here.

@@ -84,7 +84,7 @@ class AutoPaymentInteractor @Inject constructor() : BaseInteractor() {
             .applySchedulers()
             .andThen(
                 getAutoPays()
-                    .map { it.filter { ids.contains(it.id) } }
+                    .map { it.filter { !ids.contains(it.id) } }
                     .applySchedulers()
                     .flatMapCompletable {
                         cacheDataSource.put(it).applySchedulers()

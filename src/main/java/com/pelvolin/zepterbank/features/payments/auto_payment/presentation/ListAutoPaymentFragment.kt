@@ -67,6 +67,7 @@ class ListAutoPaymentFragment : BaseFragment<AuthScreenManager>(), ListAutoPayme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
 
         // The saveBtn view acts as the remove button here. Its visibility is set by
         // enableSelectionMode.

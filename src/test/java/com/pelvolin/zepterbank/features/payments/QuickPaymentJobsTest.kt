@@ -1,0 +1,154 @@
+package com.pelvolin.zepterbank.features.payments
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.daimajia.swipe.SwipeLayout
+import com.pelvolin.zepterbank.AppRunner
+import com.pelvolin.zepterbank.R
+import com.pelvolin.zepterbank.StandIn
+import com.pelvolin.zepterbank.answerDialog
+import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.features.archive.awaitText
+import com.pelvolin.zepterbank.features.archive.clickInRow
+import com.pelvolin.zepterbank.features.archive.tapText
+import com.pelvolin.zepterbank.idle
+import com.pelvolin.zepterbank.logIn
+import com.pelvolin.zepterbank.shownDialog
+import com.pelvolin.zepterbank.shownViews
+import com.pelvolin.zepterbank.type
+import com.pelvolin.zepterbank.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** J24 quick payments (list, swipe, edit, delete) and J25 one-click payment, from the payments hub. */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w411dp-h1400dp-xhdpi")
+class QuickPaymentJobsTest {
+
+    /** The demo user's quick payments as the stand-in holds them (its own Gson JsonObjects). */
+    @Suppress("UNCHECKED_CAST")
+    private fun quickPays(): MutableList<Any> {
+        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        return (StandIn.server.state().get("users") as Map<*, *>)["demo"]!!.get("quickPays") as MutableList<Any>
+    }
+
+    private fun serverQuickPays(): List<String> = quickPays().map { it.toString() }
+
+    /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be). */
+    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String) {
+        val json = """{"id":"$id","name":"$name","predefinedType":"$type","isFromMain":"0","method":"erip","paycode":"$payCode",
+            "ditype":"9120","sortIndex":"${quickPays().size}","step":[{"code":"2","step":"1","value":"$account","codeOut":"2"}]}"""
+        // Parsed by the server's own Gson (its class loader), so the stand-in reads it as its own JsonObject.
+        val parser = StandIn.server.javaClass.classLoader.loadClass("com.google.gson.JsonParser")
+        quickPays().add(parser.getMethod("parseString", String::class.java).invoke(null, json))
+    }
+
+    /** Later tests see the stand-in's quick payments as they were. */
+    @After
+    fun removeSeeded() {
+        quickPays().removeIf { it.toString().contains("\"id\":\"QP-J2") }
+    }
+
+    private fun openPayments(): Activity {
+        val main = logIn()
+        click(main, R.id.navPayments)
+        return main
+    }
+
+    /** The quick-payment row (its SwipeLayout) that shows [name]. */
+    private fun row(a: Activity, name: String): SwipeLayout =
+        shownViews(a, R.id.swipeQuickPayment).map { it as SwipeLayout }.first { r ->
+            r.findViewById<android.widget.TextView>(R.id.quick_payment_name).text.toString() == name }
+
+    /** A person's finger drags [row] sideways by 60% of its width (left, or right when [back]), through the window as Android delivers it. */
+    private fun swipe(a: Activity, row: View, back: Boolean = false) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2f
+        val x0 = at[0] + row.width * (if (back) 0.2f else 0.9f)
+        val step = row.width * (if (back) 0.06f else -0.06f)
+        val t = SystemClock.uptimeMillis()
+        val root = a.window.decorView
+        fun send(action: Int, x: Float, dt: Long) = MotionEvent.obtain(t, t + dt, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, x0, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, x0 + i * step, i * 16L)
+        send(MotionEvent.ACTION_UP, x0 + 10 * step, 180)
+        idle()
+    }
+
+    /** J24: swipe a quick payment's row -> edit -> rename and save (the server holds the name); swipe -> delete -> gone. */
+    @Test
+    fun swipeEditAndDeleteAQuickPayment() {
+        seedQuickPay("QP-J24", "Свет дома", "10000000051", 9, "1234567")
+        val main = openPayments()
+        assertTrue(visibleTexts(main).toString(), awaitText(main, "Свет дома"))
+
+        val row = row(main, "Свет дома")
+        assertFalse(row.isOpen)
+        swipe(main, row)
+        assertTrue("the swipe reveals the row's buttons", row.isOpen)
+        swipe(main, row, back = true)
+        assertFalse("swiping back hides them", row.isOpen)
+        swipe(main, row)
+        row.findViewById<View>(R.id.containerEdit).performClick()
+        idle { visibleTexts(main).contains("Save") }
+        type(main, R.id.et_quick_payment_name, "Свет на даче")
+        click(main, R.id.btnSaveEditQuickPayment)
+        // Saved: the editor closes back to the hub, whose row shows the new name.
+        idle { main.findViewById<View>(R.id.btnSaveEditQuickPayment)?.isShown != true }
+        assertTrue(visibleTexts(main).toString(), awaitText(main, "Свет на даче"))
+        assertTrue(serverQuickPays().toString(), serverQuickPays().any { it.contains("QP-J24") && it.contains("Свет на даче") })
+
+        val edited = row(main, "Свет на даче")
+        swipe(main, edited)
+        edited.findViewById<View>(R.id.containerDelete).performClick()
+        answerDialog()
+        idle { visibleTexts(main).none { it == "Свет на даче" } }
+        assertFalse(visibleTexts(main).contains("Свет на даче"))
+        assertTrue(serverQuickPays().none { it.contains("QP-J24") })
+    }
+
+    /** How many ERIP payments the stand-in has recorded for the service [code]. */
+    private fun serverPaysTo(code: String): Int {
+        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val pays = StandIn.server.state().get("erip")!!.get("pays") as List<*>
+        return synchronized(pays) { pays.count { it!!.get("svc")!!.get("code") == code } }
+    }
+
+    /** J25: one-click payment of two quick payments at once -> two receipts, and two payments on the server. */
+    @Test
+    fun oneClickPaysTwoServicesAtOnce() {
+        seedQuickPay("QP-J25a", "Свет в Минске", "10000000051", 9, "7654321")
+        seedQuickPay("QP-J25b", "Газ в Минске", "10000000061", 8, "7654322")
+        val light = serverPaysTo("10000000051")
+        val gas = serverPaysTo("10000000061")
+        val main = openPayments()
+        click(main, R.id.btnPayOneClick)
+        tapText(main, "4255 19** **** 1234")
+        idle { shownViews(main, R.id.checkBoxOneClick).size >= 2 }
+        clickInRow(main, "Свет в Минске", R.id.checkBoxOneClick)
+        clickInRow(main, "Газ в Минске", R.id.checkBoxOneClick)
+        // Each checked row asks the server for the service with the quick payment's values; its debt fills the amount.
+        idle { shownViews(main, R.id.editTextOneClickAmount).size == 2 }
+        val texts = visibleTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("5.15", "20.11")) && texts.any { it.startsWith("Selected 2 of") })
+        click(main, R.id.btnContinueOneClick)
+        click(main, R.id.btnPaymentOneClick)
+        idle { shownDialog() != null } // the SMS went out before its dialog shows: read its code only then
+        answerDialog(StandIn.server.lastSmsCode())
+        // The receipts list: one row per paid service, in the order paid.
+        idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 2 }
+        val receipts = shownViews(main, R.id.titleItemReceiptOneClick).map { (it as android.widget.TextView).text.toString() }
+        assertEquals(listOf("Свет в Минске: 5.15", "Газ в Минске: 20.11"), receipts)
+        assertEquals(light + 1, serverPaysTo("10000000051"))
+        assertEquals(gas + 1, serverPaysTo("10000000061"))
+        tapText(main, "Газ в Минске")
+        assertTrue(visibleTexts(main).toString(), awaitText(main, "Газоснабжение"))
+    }
+}
