@@ -53,6 +53,7 @@ class ReceiptFragment :
             screenManager?.setShowBottomNavigation(true)
             receiptPresenter.onAddToQuickClick()
         }
+        addedAutoPayment?.setOnClickListener { receiptPresenter.onAddAutoPaymentClick() }
     }
 
     // Both arguments may be null, since newInstance accepts null ids and types.
@@ -107,7 +108,7 @@ class ReceiptFragment :
     }
 
     override fun showAddToAutoPayments(show: Boolean) {
-
+        addedAutoPayment?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun share(subject: String, body: String) {

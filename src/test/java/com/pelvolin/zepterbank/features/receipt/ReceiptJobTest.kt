@@ -50,10 +50,13 @@ class ReceiptJobTest {
 
     private fun serverQuickPays() = ((StandIn.server.state().f("users") as Map<*, *>)["demo"]!!.f("quickPays") as List<*>).map { it.toString() }
 
-    /** A new ERIP payment (A1, 5 BYN) -> its receipt's "Quick payments" -> the editor saves it -> the server holds it. */
+    /**
+     * A new ERIP payment (A1, 5 BYN) -> its receipt's "Quick payments" -> the editor saves it -> the server holds it;
+     * then its "Auto-payments" registers an auto-payment of it.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h1400dp-xhdpi")
-    fun aNewPaymentsReceiptAddsItToQuickPayments() {
+    fun aNewPaymentsReceiptAddsItToQuickAndAutoPayments() {
         val main = logIn()
         click(main, R.id.navPayments)
         for (step in listOf("ERIP payments", "4255 19** **** 1234", "Мобильная связь", "A1")) tapText(main, step)
@@ -83,5 +86,13 @@ class ReceiptJobTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "ЧЕК ОПЛАТЫ ЕРИП"))
         idle { main.findViewById<View>(R.id.addedQuickPayment).visibility == View.GONE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.addedQuickPayment).visibility)
+
+        val autoPays = { StandIn.server.state().f("erip")!!.f("autoPays") as List<*> }
+        val autoBefore = autoPays().size
+        click(main, R.id.addedAutoPayment)
+        idle { shownDialog() != null }
+        assertTrue(com.pelvolin.zepterbank.dialogTexts().toString(),
+            com.pelvolin.zepterbank.dialogTexts().contains(main.getString(R.string.autopayments_add_successful)))
+        assertEquals(autoBefore + 1, autoPays().size)
     }
 }
