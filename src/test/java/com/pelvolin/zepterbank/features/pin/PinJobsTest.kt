@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J04 unlock with the stored PIN, J05 fingerprint (none under Robolectric: PIN only), J06 forgot PIN. */
+/** J04 unlock with the stored PIN, J05 fingerprint unlock, J06 forgot PIN. */
 @RunWith(AppRunner::class)
 class PinJobsTest {
     private fun pinOnNewLaunch(): Activity {
@@ -56,5 +56,32 @@ class PinJobsTest {
         type(start, R.id.passEt, "Demo1234")
         click(start, R.id.enterBtn)
         assertTrue("Create a PIN code" in visibleTexts(awaitNext(start)))
+    }
+
+    /** J05: on a device with an enrolled finger, the user accepts fingerprint unlock; the next start unlocks by a scan. */
+    @Test
+    fun fingerprintScanUnlocksTheDashboard() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val sensor = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowFingerprintManager>(
+            app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val start = launchApp()
+        type(start, R.id.loginEt, "demo")
+        type(start, R.id.passEt, "Demo1234")
+        click(start, R.id.enterBtn)
+        val newPin = awaitNext(start)
+        enterPin(newPin, "1111")
+        enterPin(newPin, "1111")
+        answerDialog()
+        assertTrue(awaitNext(newPin) is MainActivity)
+        val again = launchApp()
+        val pin = if (again is PinActivity) again else { click(again, R.id.enterBtn); awaitNext(again) }
+        idle { shownDialog() != null }
+        assertEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)
+        sensor.authenticationSucceeds()
+        assertTrue(awaitNext(pin) is MainActivity)
     }
 }

@@ -58,15 +58,20 @@ class SettingsJobsTest {
         return main
     }
 
-    @Test
-    fun changedPasswordConfirmedBySmsReplacesTheOldOne() {
-        val main = settings()
-        clickText(main, "Password for login")
-        type(main, R.id.oldPasswordEt, "Demo1234")
+    /** The change-password form: [old] and Fresh5678 twice, saved; waits for the confirmation dialog. */
+    private fun changePassword(main: android.app.Activity, old: String) {
+        type(main, R.id.oldPasswordEt, old)
         type(main, R.id.newPasswordEt, "Fresh5678")
         type(main, R.id.confirmPasswordEt, "Fresh5678")
         click(main, R.id.btnSavePass)
         idle { shownDialog() != null }
+    }
+
+    @Test
+    fun changedPasswordConfirmedBySmsReplacesTheOldOne() {
+        val main = settings()
+        clickText(main, "Password for login")
+        changePassword(main, "Demo1234")
         answerDialog(StandIn.server.lastSmsCode())
         idle { field("password").get(demo()) == "Fresh5678" }
         assertEquals("Fresh5678", field("password").get(demo()))
@@ -93,11 +98,7 @@ class SettingsJobsTest {
         AppConfig.smsResendInterval = 0     // a fresh SMS each time: the app's throttle reads java.util.Date, which Robolectric does not move
         try {
             for (attempt in 1..3) {
-                type(main, R.id.oldPasswordEt, "Wrong999")
-                type(main, R.id.newPasswordEt, "Fresh5678")
-                type(main, R.id.confirmPasswordEt, "Fresh5678")
-                click(main, R.id.btnSavePass)
-                idle { shownDialog() != null }
+                changePassword(main, "Wrong999")
                 answerDialog(StandIn.server.lastSmsCode())
                 val expected = if (attempt < 3) "Неверный текущий пароль" else "entered wrongly three times. The user will be blocked for 15 minutes"
                 idle { dialogTexts().any { it.contains(expected) } }
@@ -115,11 +116,7 @@ class SettingsJobsTest {
     fun wrongSmsCodeShowsItsMessage() {
         val main = settings()
         clickText(main, "Password for login")
-        type(main, R.id.oldPasswordEt, "Demo1234")
-        type(main, R.id.newPasswordEt, "Fresh5678")
-        type(main, R.id.confirmPasswordEt, "Fresh5678")
-        click(main, R.id.btnSavePass)
-        idle { shownDialog() != null }
+        changePassword(main, "Demo1234")
         val code = StandIn.server.lastSmsCode()
         answerDialog(if (code == "000000") "111111" else "000000")
         idle { dialogTexts().any { it.contains("Неверный код подтверждения") } }

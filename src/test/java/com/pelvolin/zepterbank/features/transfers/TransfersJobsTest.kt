@@ -6,6 +6,7 @@ import com.pelvolin.bank.core.ui.adapters.ViewPagerAdapter
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
+import com.pelvolin.zepterbank.standInBalance
 import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
 import com.pelvolin.zepterbank.clickText
@@ -38,15 +39,6 @@ class TransfersJobsTest {
         assertTrue((0 until frame.childCount).any { frame.getChildAt(it) is WebView })
     }
 
-    /** The stand-in's balance of the account of the card ending [last4] (the server offers no call to read one card). */
-    private fun balance(last4: String): BigDecimal {
-        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val clients = StandIn.server.state().get("clients") as Map<*, *>
-        for (c in clients.values) for (a in c!!.get("accounts") as List<*>) for (k in a!!.get("cards") as List<*>)
-            if ((k!!.get("pan") as String).endsWith(last4)) return a.get("balance") as BigDecimal
-        throw AssertionError("no card $last4")
-    }
-
     /** Swipes [pager] to the page of the card ending [last4], as a person would. */
     private fun swipeTo(main: android.app.Activity, id: Int, last4: String) {
         idle { (main.findViewById<ViewPager>(id)?.adapter?.count ?: 0) > 1 }
@@ -66,6 +58,15 @@ class TransfersJobsTest {
         idle { visibleTexts(main).any { it.contains("Операция выполнена успешно") } }
     }
 
+    /** Pays 10.00 on [main]'s filled form with the SMS code: the receipt shows, 10.00 went from the card ending 1234 to [to]. */
+    private fun tenMovedTo(main: android.app.Activity, to: String) {
+        val from = standInBalance("1234"); val before = standInBalance(to)
+        payTenConfirmedBySms(main)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.contains("Операция выполнена успешно") })
+        assertEquals(from - BigDecimal("10.00"), standInBalance("1234"))
+        assertEquals(before + BigDecimal("10.00"), standInBalance(to))
+    }
+
     /** J26a: 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
     @Test
     fun tenBetweenOwnCardsConfirmedBySms() {
@@ -75,11 +76,7 @@ class TransfersJobsTest {
         clickText(main, "Between my cards")
         swipeTo(main, R.id.sourceProductsVp, "1234")
         swipeTo(main, R.id.targetProductsVp, "5678")
-        val from = balance("1234"); val to = balance("5678")
-        payTenConfirmedBySms(main)
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.contains("Операция выполнена успешно") })
-        assertEquals(from - BigDecimal("10.00"), balance("1234"))
-        assertEquals(to + BigDecimal("10.00"), balance("5678"))
+        tenMovedTo(main, "5678")
     }
 
     private fun openBankCardsTransfer(): android.app.Activity {
@@ -97,11 +94,7 @@ class TransfersJobsTest {
     @Test
     fun tenToAnotherCardOfTheBankConfirmedBySms() {
         val main = openBankCardsTransfer()
-        val from = balance("1234"); val to = balance("4321")
-        payTenConfirmedBySms(main)
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.contains("Операция выполнена успешно") })
-        assertEquals(from - BigDecimal("10.00"), balance("1234"))
-        assertEquals(to + BigDecimal("10.00"), balance("4321"))
+        tenMovedTo(main, "4321")
     }
 
     /** BYN card to USD card in USD: the debit in BYN at the card rate shows, confirm waits for the rates switch, the server debits it. */
@@ -122,10 +115,10 @@ class TransfersJobsTest {
         val shown = visibleTexts(main).first { it.startsWith("To be debited: ") }
         assertTrue(shown, shown.endsWith("BYN") && !main.findViewById<android.view.View>(R.id.confirmBtn).isEnabled)
         main.findViewById<android.view.View>(R.id.ratesSw).performClick()
-        val from = balance("1234"); val to = balance("9012")
+        val from = standInBalance("1234"); val to = standInBalance("9012")
         payTenConfirmedBySms(main)
-        assertEquals(to + BigDecimal("10.00"), balance("9012"))
-        assertEquals(BigDecimal(shown.filter { it.isDigit() || it == '.' }), from - balance("1234"))
+        assertEquals(to + BigDecimal("10.00"), standInBalance("9012"))
+        assertEquals(BigDecimal(shown.filter { it.isDigit() || it == '.' }), from - standInBalance("1234"))
     }
 
     /** The server's limit for BYN to a card of the bank (3000.00) refuses more; a wrong SMS code moves no money. */
@@ -137,14 +130,14 @@ class TransfersJobsTest {
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.startsWith("The amount must be from 1") } && !confirm.isEnabled)
         type(main, R.id.amountEt, "3000.00")
         assertTrue(visibleTexts(main).none { it.startsWith("The amount must be from") } && confirm.isEnabled)
-        val from = balance("1234"); val to = balance("4321")
+        val from = standInBalance("1234"); val to = standInBalance("4321")
         click(main, R.id.confirmBtn)
         idle { shownDialog() != null }
         answerDialog(if (StandIn.server.lastSmsCode() == "000000") "000001" else "000000")
         idle { dialogTexts().any { it.contains("Неверный код") } }
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Неверный код") })
-        assertEquals(from, balance("1234"))
-        assertEquals(to, balance("4321"))
+        assertEquals(from, standInBalance("1234"))
+        assertEquals(to, standInBalance("4321"))
     }
 
     // logIn() as far as it goes: while the PIN step does not start MainActivity (jobsauth's open fault), it is built here.
