@@ -75,11 +75,14 @@ class PinJobsTest {
         val newPin = awaitNext(start)
         enterPin(newPin, "1111")
         enterPin(newPin, "1111")
+        idle { shownDialog() != null }
+        assertTrue("Use your fingerprint to log in?" in dialogTexts())
         answerDialog()
         assertTrue(awaitNext(newPin) is MainActivity)
         val again = launchApp()
         val pin = if (again is PinActivity) again else { click(again, R.id.enterBtn); awaitNext(again) }
         idle { shownDialog() != null }
+        assertTrue("Log in with fingerprint" in dialogTexts())
         assertEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)
         sensor.authenticationSucceeds()
         assertTrue(awaitNext(pin) is MainActivity)
