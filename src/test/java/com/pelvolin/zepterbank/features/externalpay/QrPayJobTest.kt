@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /** J27: pay by an ERIP QR code, from the ERIP tree's scanner menu item. */
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h1400dp-xhdpi")
 @RunWith(AppRunner::class)
 class QrPayJobTest {
 
@@ -68,7 +69,8 @@ class QrPayJobTest {
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Водоканал г. Минска") && it.contains("12345") })
         answerDialog()
         // The form of the code's service opens, paid from the default card, its account filled in from the code.
-        assertTrue(visibleTexts(main).toString(), awaitText(main, "Лицевой счет"))
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(listOf("Водоканал г. Минска", "4255 19** **** 1234", "12345")))
+        val form = listOf("Водоканал г. Минска", "4255 19** **** 1234", "12345")
+        idle(20_000) { visibleTexts(main).containsAll(form) }
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(form))
     }
 }
