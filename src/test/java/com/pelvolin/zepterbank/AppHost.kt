@@ -237,11 +237,13 @@ fun clickDialogText(text: String) {
     idle()
 }
 
+/** A field of a stand-in server record: the server offers no call to read its state. */
+fun Any.standInField(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
 /** The stand-in server's balance of the account that a card ending [key] draws on, or whose product name is [key]. */
 fun standInBalance(key: String): java.math.BigDecimal {
-    fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-    for (c in (StandIn.server.state().get("clients") as Map<*, *>).values) for (a in c!!.get("accounts") as List<*>)
-        if (a!!.get("productName") == key || (a.get("cards") as List<*>).any { (it!!.get("pan") as String).endsWith(key) })
-            return a.get("balance") as java.math.BigDecimal
+    for (c in (StandIn.server.state().standInField("clients") as Map<*, *>).values) for (a in c!!.standInField("accounts") as List<*>)
+        if (a!!.standInField("productName") == key || (a.standInField("cards") as List<*>).any { (it!!.standInField("pan") as String).endsWith(key) })
+            return a.standInField("balance") as java.math.BigDecimal
     throw AssertionError("no account $key")
 }

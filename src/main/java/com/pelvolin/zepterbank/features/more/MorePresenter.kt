@@ -1,13 +1,11 @@
 package com.pelvolin.zepterbank.features.more
 
 import com.pelvolin.bank.core.model.items.BaseItem
-import com.pelvolin.bank.core.model.items.DlgItem
 import com.pelvolin.bank.core.ui.dialogs.Dialog
-import com.pelvolin.bank.core.ui.dialogs.DialogList
 import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.common.baseviews.BaseAuthPresenter
-import com.pelvolin.zepterbank.features.settings.presentation.enums.ContactBank
+import com.pelvolin.zepterbank.features.start.presentation.StartActivityPresenter
 import com.arellomobile.mvp.InjectViewState
 
 @InjectViewState
@@ -44,14 +42,7 @@ class MorePresenter : BaseAuthPresenter<MoreView>(), BaseItemClickListener {
      * Like the start screen: the phone numbers of the bank in a list; the chosen one is dialled.
      */
     private fun callToBank() {
-        val phones = ContactBank.values().filter { it.type == 1 }.map { DlgItem.builder().setTitle(it.value).build() }
-        viewState.showDialog(DialogList.builder()
-            .setLayoutId(R.layout.dlg_phone_list)
-            .setItemLayoutId(R.layout.item_dlg_list)
-            .setShowPositiveButton(false)
-            .setTitle(R.string.title_call_to_bank)
-            .setItems(phones)
-            .setItemClickListener { viewState.callToBank(it.title ?: "") })
+        viewState.showDialog(StartActivityPresenter.phoneList { viewState.callToBank(it) })
     }
 
     /**

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.pelvolin.zepterbank.standInField
 
 /** The first shown TextView under [root] whose text contains [text]. */
 private fun findText(root: View, text: String): TextView? {
@@ -67,8 +68,7 @@ private fun tapInLastDialog(text: String) {
 
 /** How many of the stand-in's accounts carry the product name [name]. */
 private fun accountsNamed(name: String): Int {
-    fun Any.get(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
-    return (StandIn.server.state().get("clients") as Map<*, *>).values.sumOf { c -> (c!!.get("accounts") as List<*>).count { it!!.get("productName") == name } }
+    return (StandIn.server.state().standInField("clients") as Map<*, *>).values.sumOf { c -> (c!!.standInField("accounts") as List<*>).count { it!!.standInField("productName") == name } }
 }
 
 /** The client questionnaire before opening a product: the two empty answers, "I confirm", "Continue". */

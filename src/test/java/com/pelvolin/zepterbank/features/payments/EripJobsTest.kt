@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import com.pelvolin.zepterbank.standInBalance
+import com.pelvolin.zepterbank.standInField
 
 /** The ERIP jobs J20-J23: search, advanced search, the multi-step payment and the custom payments. */
 @RunWith(AppRunner::class)
@@ -59,19 +61,12 @@ class EripJobsTest {
         idle()
     }
 
-    /** Reads a field of a stand-in server record (the server offers no call to read its state). */
-    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-    private fun demoUser() = (StandIn.server.state().f("users") as Map<*, *>)["demo"]!!
-
-    private fun balance5678(): BigDecimal = (StandIn.server.state().f("clients") as Map<*, *>).values
-        .flatMap { it!!.f("accounts") as List<*> }.first { acc -> (acc!!.f("cards") as List<*>).any { (it!!.f("pan") as String).endsWith("5678") } }!!
-        .f("balance") as BigDecimal
+    private fun demoUser() = (StandIn.server.state().standInField("users") as Map<*, *>)["demo"]!!
 
     /** Confirms the payment as the stand-in's user requires: the SMS code it "sent", or the payment password. */
     private fun confirm() {
         idle { shownDialog() != null }
-        val sms = (demoUser().f("confirm") as Map<*, *>)["payment/simpleExcute"] == "SMS"
+        val sms = (demoUser().standInField("confirm") as Map<*, *>)["payment/simpleExcute"] == "SMS"
         answerDialog(if (sms) StandIn.server.lastSmsCode() else "1234")
     }
 
@@ -112,7 +107,7 @@ class EripJobsTest {
         clickText(main, main.getString(R.string.to_pay))
         confirm()
         assertTrue(visibleTexts(main).toString(), awaitText(main, "ЧЕК ОПЛАТЫ ЕРИП"))
-        return (StandIn.server.state().f("erip")!!.f("pays") as List<*>).last()!!
+        return (StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>).last()!!
     }
 
     /** J22: tree -> A1 -> phone and amount (an empty field and an amount over the limit are refused) -> commission -> pay -> receipt. */
@@ -133,11 +128,11 @@ class EripJobsTest {
         type(main, R.id.editTextAttrAmount, "10")
         clickText(main, main.getString(R.string.btn_continue))
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Комиссия: 0.10 BYN"))
-        val before = balance5678()
+        val before = standInBalance("5678")
         val pay = payAndAwaitReceipt(main)
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Итого: 10.10 BYN"))
-        assertEquals(before - BigDecimal("10.10"), balance5678())
-        assertEquals(listOf("A1", BigDecimal("10.00"), BigDecimal("0.10")), listOf(pay.f("svc")!!.f("name"), pay.f("amount"), pay.f("fee")))
+        assertEquals(before - BigDecimal("10.10"), standInBalance("5678"))
+        assertEquals(listOf("A1", BigDecimal("10.00"), BigDecimal("0.10")), listOf(pay.standInField("svc")!!.standInField("name"), pay.standInField("amount"), pay.standInField("fee")))
     }
 
     /** J23: hub "Other payments" -> the kitchenware tile opens its form (server PayCode 802) -> contract and amount -> pay -> receipt. */
@@ -150,6 +145,6 @@ class EripJobsTest {
         clickText(main, main.getString(R.string.btn_continue))
         val pay = payAndAwaitReceipt(main)
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Оплата посуды по договору"))
-        assertEquals(listOf("802", BigDecimal("25.00")), listOf(pay.f("svc")!!.f("code"), pay.f("amount")))
+        assertEquals(listOf("802", BigDecimal("25.00")), listOf(pay.standInField("svc")!!.standInField("code"), pay.standInField("amount")))
     }
 }

@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import com.pelvolin.zepterbank.standInField
 
 /** J24 quick payments (list, swipe, edit, delete) and J25 one-click payment, from the payments hub. */
 @RunWith(AppRunner::class)
@@ -35,8 +36,7 @@ class QuickPaymentJobsTest {
     /** The demo user's quick payments as the stand-in holds them (its own Gson JsonObjects). */
     @Suppress("UNCHECKED_CAST")
     private fun quickPays(): MutableList<Any> {
-        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        return (StandIn.server.state().get("users") as Map<*, *>)["demo"]!!.get("quickPays") as MutableList<Any>
+        return (StandIn.server.state().standInField("users") as Map<*, *>)["demo"]!!.standInField("quickPays") as MutableList<Any>
     }
 
     private fun serverQuickPays(): List<String> = quickPays().map { it.toString() }
@@ -116,9 +116,8 @@ class QuickPaymentJobsTest {
 
     /** How many ERIP payments the stand-in has recorded for the service [code]. */
     private fun serverPaysTo(code: String): Int {
-        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val pays = StandIn.server.state().get("erip")!!.get("pays") as List<*>
-        return synchronized(pays) { pays.count { it!!.get("svc")!!.get("code") == code } }
+        val pays = StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>
+        return synchronized(pays) { pays.count { it!!.standInField("svc")!!.standInField("code") == code } }
     }
 
     /** J25: one-click payment of two quick payments at once -> two receipts, and two payments on the server. */

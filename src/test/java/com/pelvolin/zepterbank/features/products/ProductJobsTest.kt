@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.pelvolin.zepterbank.standInField
 
 /** The shown view [id] inside the nearest container around the shown text containing [text] (e.g. a pager page). */
 private fun viewNear(activity: Activity, text: String, id: Int): View {
@@ -42,11 +43,10 @@ private fun viewNear(activity: Activity, text: String, id: Int): View {
 }
 
 /** A field of the stand-in server's state (its classes are package-private). */
-private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
 /** The stand-in's card whose number ends with [last4]. */
-private fun serverCard(last4: String): Any = (StandIn.server.state().f("clients") as Map<*, *>).values
-    .flatMap { it!!.f("accounts") as List<*> }.flatMap { it!!.f("cards") as List<*> }.first { (it!!.f("pan") as String).endsWith(last4) }!!
+private fun serverCard(last4: String): Any = (StandIn.server.state().standInField("clients") as Map<*, *>).values
+    .flatMap { it!!.standInField("accounts") as List<*> }.flatMap { it!!.standInField("cards") as List<*> }.first { (it!!.standInField("pan") as String).endsWith(last4) }!!
 
 @RunWith(AppRunner::class)
 class ProductJobsTest {
@@ -109,12 +109,12 @@ class ProductJobsTest {
         assertTrue(awaitText(main, main.getString(R.string.my_cards)))
         if (!visibleTexts(main).any { it.contains("5678") }) clickText(main, main.getString(R.string.my_cards))
         val card = serverCard("5678")
-        val account = card.f("acc")!!
-        val figure = (account.f("balance") as BigDecimal).add(BigDecimal("1000.00")).setScale(2)
+        val account = card.standInField("acc")!!
+        val figure = (account.standInField("balance") as BigDecimal).add(BigDecimal("1000.00")).setScale(2)
         account.javaClass.getDeclaredField("balance").apply { isAccessible = true }.set(account, figure)
         val shown = { visibleTexts(main).any { it.replace(Regex("[\\s\u00a0]"), "").contains(figure.stripTrailingZeros().toPlainString()) } }
         assertFalse(shown())
-        main.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().presenter.onRefreshBalanceClick(card.f("hash") as String)
+        main.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().presenter.onRefreshBalanceClick(card.standInField("hash") as String)
         idle { shown() }
         assertTrue(visibleTexts(main).toString(), shown())
     }
@@ -134,8 +134,8 @@ class ProductJobsTest {
         assertTrue(main.findViewById<View>(R.id.confirmBtn).isEnabled)
         click(main, R.id.confirmBtn)
         val card = serverCard("5678")
-        idle { card.f("s3d") == "1" }
-        assertEquals(listOf("1", "375291234567", "Кот Васька"), listOf(card.f("s3d"), card.f("s3dPhone"), card.f("s3dMessage")))
+        idle { card.standInField("s3d") == "1" }
+        assertEquals(listOf("1", "375291234567", "Кот Васька"), listOf(card.standInField("s3d"), card.standInField("s3dPhone"), card.standInField("s3dMessage")))
         assertTrue(visibleTexts(main).toString(), awaitText(main, main.getString(R.string.secure_3d_status_connected)))
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import com.pelvolin.zepterbank.standInField
 
 /** J17: a payment's receipt from the ERIP history, shared out; a copy offers no quick payment, a new payment's receipt does. */
 @RunWith(AppRunner::class)
@@ -46,9 +47,7 @@ class ReceiptJobTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Сумма: 25.00 BYN"))
     }
 
-    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-    private fun serverQuickPays() = ((StandIn.server.state().f("users") as Map<*, *>)["demo"]!!.f("quickPays") as List<*>).map { it.toString() }
+    private fun serverQuickPays() = ((StandIn.server.state().standInField("users") as Map<*, *>)["demo"]!!.standInField("quickPays") as List<*>).map { it.toString() }
 
     /**
      * A new ERIP payment (A1, 5 BYN) -> its receipt's "Quick payments" -> the editor saves it -> the server holds it;
@@ -73,7 +72,7 @@ class ReceiptJobTest {
         idle { visibleTexts(main).contains(main.getString(R.string.to_pay)) }
         com.pelvolin.zepterbank.clickText(main, main.getString(R.string.to_pay))
         idle { shownDialog() != null }
-        val sms = ((StandIn.server.state().f("users") as Map<*, *>)["demo"]!!.f("confirm") as Map<*, *>)["payment/simpleExcute"] == "SMS"
+        val sms = ((StandIn.server.state().standInField("users") as Map<*, *>)["demo"]!!.standInField("confirm") as Map<*, *>)["payment/simpleExcute"] == "SMS"
         answerDialog(if (sms) StandIn.server.lastSmsCode() else "1234")
         assertTrue(visibleTexts(main).toString(), awaitText(main, "ЧЕК ОПЛАТЫ ЕРИП"))
         val before = serverQuickPays().size
@@ -87,7 +86,7 @@ class ReceiptJobTest {
         idle { main.findViewById<View>(R.id.addedQuickPayment).visibility == View.GONE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.addedQuickPayment).visibility)
 
-        val autoPays = { StandIn.server.state().f("erip")!!.f("autoPays") as List<*> }
+        val autoPays = { StandIn.server.state().standInField("erip")!!.standInField("autoPays") as List<*> }
         val autoBefore = autoPays().size
         click(main, R.id.addedAutoPayment)
         idle { shownDialog() != null }

@@ -29,15 +29,22 @@ class StartActivityPresenter : BasePresenter<StartActivityView>() {
     }
 
     fun callToBank() {
-        val phones = ArrayList<DlgItem>()
-        // Only contacts of type 1 are offered as phone numbers.
-        ContactBank.values().filter { it.type == 1 }.forEach { phones.add(DlgItem.builder().setTitle(it.value).build()) }
-        viewState.showDialog(DialogList.builder()
-                .setLayoutId(R.layout.dlg_phone_list)
-                .setItemLayoutId(R.layout.item_dlg_list)
-                .setShowPositiveButton(false)
-                .setTitle(R.string.title_call_to_bank)
-                .setItems(phones)
-                .setItemClickListener { item -> viewState.callToBank(item?.title ?: "") })
+        viewState.showDialog(phoneList { viewState.callToBank(it) })
+    }
+
+    companion object {
+        /** The bank's phone numbers in a list (also the "More" tab's); [call] gets the chosen one. */
+        fun phoneList(call: (String) -> Unit): DialogList.Builder {
+            val phones = ArrayList<DlgItem>()
+            // Only contacts of type 1 are offered as phone numbers.
+            ContactBank.values().filter { it.type == 1 }.forEach { phones.add(DlgItem.builder().setTitle(it.value).build()) }
+            return DialogList.builder()
+                    .setLayoutId(R.layout.dlg_phone_list)
+                    .setItemLayoutId(R.layout.item_dlg_list)
+                    .setShowPositiveButton(false)
+                    .setTitle(R.string.title_call_to_bank)
+                    .setItems(phones)
+                    .setItemClickListener { item -> call(item?.title ?: "") }
+        }
     }
 }

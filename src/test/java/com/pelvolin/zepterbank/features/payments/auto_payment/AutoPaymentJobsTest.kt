@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.pelvolin.zepterbank.standInField
 
 /**
  * J28 auto-payments: list, edit and delete. No view calls AuthScreenManager.showAutoPayment() (its only possible caller,
@@ -54,9 +55,8 @@ class AutoPaymentJobsTest {
 
     /** The stand-in's auto-payments (the server offers no call to read them but the list itself). */
     private fun serverAutoPays(): MutableList<Any?> {
-        fun Any.get(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         @Suppress("UNCHECKED_CAST")
-        return StandIn.server.state().get("erip")!!.get("autoPays") as MutableList<Any?>
+        return StandIn.server.state().standInField("erip")!!.standInField("autoPays") as MutableList<Any?>
     }
 
     private var seeded: List<Any?>? = null
