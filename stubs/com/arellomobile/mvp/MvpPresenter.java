@@ -36,9 +36,12 @@ public abstract class MvpPresenter<View extends MvpView> {
         }
     }
 
-    /** The holder's views are gone: the view leaves the view state; kept commands wait for the next view. */
+    /** The holder's views are gone: the view leaves the view state and is forgotten; it next gets every command. */
     public void destroyView(View view) {
         detachView(view);
+        if (mViewState != null) {
+            mViewState.destroyView(view);
+        }
     }
 
     /** Called once, when the first view attaches. */

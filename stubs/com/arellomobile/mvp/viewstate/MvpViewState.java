@@ -3,16 +3,22 @@ package com.arellomobile.mvp.viewstate;
 
 import com.arellomobile.mvp.MvpView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Base of the View$$State classes: they record each call in mViewCommands and forward it to mViews. A view that
- * attaches gets the kept commands replayed. A copy-on-write set, so a view may detach while a command is being sent.
+ * attaches gets the kept commands replayed, less those it already had when it detached; a destroyed view is
+ * forgotten, so it gets them all again. A copy-on-write set, so a view may detach while a command is being sent.
  */
 public abstract class MvpViewState<View extends MvpView> {
     protected ViewCommands<View> mViewCommands = new ViewCommands<>();
     protected Set<View> mViews = new CopyOnWriteArraySet<>();
+    private final Map<View, Set<ViewCommand<View>>> mViewStates = new WeakHashMap<>();
 
     protected boolean hasNotView() {
         return mViews == null || mViews.isEmpty();
@@ -25,10 +31,19 @@ public abstract class MvpViewState<View extends MvpView> {
         if (!mViews.add(view)) {
             return;
         }
-        mViewCommands.reapply(view);
+        Set<ViewCommand<View>> had = mViewStates.remove(view);
+        mViewCommands.reapply(view, had != null ? had : Collections.<ViewCommand<View>>emptySet());
     }
 
     public void detachView(View view) {
-        mViews.remove(view);
+        if (mViews.remove(view)) {
+            Set<ViewCommand<View>> had = Collections.newSetFromMap(new IdentityHashMap<>());
+            had.addAll(mViewCommands.getCurrentState());
+            mViewStates.put(view, had);
+        }
+    }
+
+    public void destroyView(View view) {
+        mViewStates.remove(view);
     }
 }

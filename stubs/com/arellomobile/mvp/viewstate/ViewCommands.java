@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The kept commands of one view state, in call order; each command's strategy decides what is kept. */
 public class ViewCommands<View extends MvpView> {
@@ -23,9 +24,12 @@ public class ViewCommands<View extends MvpView> {
         strategy(command).afterApply(state, command);
     }
 
-    /** Replays every kept command, oldest first, on a view that attaches. */
-    public void reapply(View view) {
+    /** Replays the kept commands that the attaching view does not already have, oldest first. */
+    public void reapply(View view, Set<ViewCommand<View>> had) {
         for (ViewCommand<View> command : new ArrayList<>(state)) {
+            if (had.contains(command)) {
+                continue;
+            }
             command.apply(view);
             afterApply(command);
         }

@@ -7,8 +7,11 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelvolin.zepterbank.features.archive.awaitText
+import com.pelvolin.zepterbank.features.archive.tapText
 
-/** J04 unlock with the stored PIN, J05 fingerprint unlock, J06 forgot PIN. */
+/** J04 unlock with the stored PIN (also on return from the background), J05 fingerprint unlock, J06 forgot PIN. */
 @RunWith(AppRunner::class)
 class PinJobsTest {
     private fun pinOnNewLaunch(): Activity {
@@ -25,6 +28,36 @@ class PinJobsTest {
         assertNotEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)
         enterPin(pin, "1111")
         assertTrue(awaitNext(pin) is MainActivity)
+    }
+
+    /** Background -> foreground asks for the PIN; the right PIN gives back the same screen, each list once. */
+    @Test
+    fun pinOnReturnFromTheBackgroundGivesBackTheSameScreen() {
+        val main = logIn()
+        val controller = controllers[main]!!
+        fun roundTrip(shown: String) {
+            assertTrue(awaitText(main, shown))
+            val before = visibleTexts(main)
+            controller.pause().stop()
+            controller.restart().resume()
+            val pin = awaitNext(main) as PinActivity
+            assertTrue("Enter your PIN code" in visibleTexts(pin))
+            controller.pause().stop()           // the PIN screen covers it
+            enterPin(pin, "1111")
+            // accepted, the PIN screen goes back (today it drops only its fragment: PinActivity stays open, empty)
+            val closed = { pin.isFinishing || pin.supportFragmentManager.fragments.isEmpty() }
+            idle(done = closed)
+            assertTrue(closed())
+            controller.restart().resume()
+            idle()
+            assertEquals(before, visibleTexts(main))
+        }
+        roundTrip(main.getString(R.string.my_credits))
+        if (visibleTexts(main).none { it.contains("1234") }) tapText(main, main.getString(R.string.my_cards))
+        tapText(main, "1234")
+        roundTrip(main.getString(R.string.make_default))
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navPayments
+        roundTrip("МТС")
     }
 
     @Test
