@@ -44,10 +44,8 @@ class PinJobsTest {
             assertTrue("Enter your PIN code" in visibleTexts(pin))
             controller.pause().stop()           // the PIN screen covers it
             enterPin(pin, "1111")
-            // accepted, the PIN screen goes back (today it drops only its fragment: PinActivity stays open, empty)
-            val closed = { pin.isFinishing || pin.supportFragmentManager.fragments.isEmpty() }
-            idle(done = closed)
-            assertTrue(closed())
+            idle { pin.isFinishing }            // accepted, the PIN screen goes back
+            assertTrue(pin.isFinishing)
             controller.restart().resume()
             idle()
             assertEquals(before, visibleTexts(main))

@@ -133,8 +133,8 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
 
     /**
      * One screen back: to the checkpoint when the fragment on top asks for it (backToCheckPoint),
-     * else the previous fragment; with none left the activity finishes, or the finish listener
-     * runs instead when one is set.
+     * else the previous fragment; with none left (also when the activity added its first screen)
+     * the activity finishes, or the finish listener runs instead when one is set.
      */
     fun back() {
         val activity = activity.get() ?: return
@@ -143,7 +143,7 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
         when {
             (currentFragment() as? BaseBankFragment<*>)?.backToCheckPoint == true && checkpoints.any { it < count } ->
                 backToLastCheckpoint()
-            count > 0 -> fragmentManager.popBackStack()
+            count > 0 && fragmentManager.fragments.count { it.id == activity.fragmentLayoutId } > 1 -> fragmentManager.popBackStack()
             onActivityFinishListener != null -> onActivityFinishListener?.invoke()
             else -> activity.finish()
         }
