@@ -164,7 +164,6 @@ public final class BankState {
         boolean good = sms ? u.smsCode != null && u.smsCode.equals(data) && System.currentTimeMillis() - u.smsTime < 5 * MIN
                 : u.paypass != null && u.paypass.equals(data);
         if (good) {
-            if (sms) u.smsCode = null;
             u.wrongCodes = 0;
             return;
         }

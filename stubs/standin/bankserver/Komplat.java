@@ -289,7 +289,8 @@ final class Komplat {
             for (Attr a : s.attrs) filled |= in.containsKey(a.code);
             BigDecimal amount;
             String attrs;
-            if (!filled) {
+            // The first form; also the answer to a service without a bill asked with no amount (a one-click row).
+            if (!filled || !s.debt && empty(tag(t, "PaySumma"))) {
                 amount = BigDecimal.ZERO;
                 StringBuilder ab = new StringBuilder();
                 for (Attr a : s.attrs)

@@ -26,7 +26,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import com.pelvolin.zepterbank.standInBalance
 import com.pelvolin.zepterbank.standInField
+import java.math.BigDecimal
 
 /** J24 quick payments (list, swipe, edit, delete) and J25 one-click payment, from the payments hub. */
 @RunWith(AppRunner::class)
@@ -42,9 +44,9 @@ class QuickPaymentJobsTest {
     private fun serverQuickPays(): List<String> = quickPays().map { it.toString() }
 
     /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be). */
-    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String) {
+    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String, code: String = "2") {
         val json = """{"id":"$id","name":"$name","predefinedType":"$type","isFromMain":"0","method":"erip","paycode":"$payCode",
-            "ditype":"9120","sortIndex":"${quickPays().size}","step":[{"code":"2","step":"1","value":"$account","codeOut":"2"}]}"""
+            "ditype":"9120","sortIndex":"${quickPays().size}","step":[{"code":"$code","step":"1","value":"$account","codeOut":"$code"}]}"""
         // Parsed by the server's own Gson (its class loader), so the stand-in reads it as its own JsonObject.
         val parser = StandIn.server.javaClass.classLoader.loadClass("com.google.gson.JsonParser")
         quickPays().add(parser.getMethod("parseString", String::class.java).invoke(null, json))
@@ -149,5 +151,30 @@ class QuickPaymentJobsTest {
         assertEquals(gas + 1, serverPaysTo("10000000061"))
         tapText(main, "Газ в Минске")
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Газоснабжение"))
+    }
+
+    /** J25: a phone top-up (a service without a bill) is filled on its own screen, its amount typed there, then paid. */
+    @Test
+    fun oneClickPaysAPhoneTopUpWithTheAmountTypedOnItsFillingScreen() {
+        seedQuickPay("QP-J25c", "Мой МТС", "10000393931", 1, "291234567", code = "1")
+        val main = openPayments()
+        click(main, R.id.btnPayOneClick)
+        tapText(main, "4255 19** **** 1234")
+        clickInRow(main, "Мой МТС", R.id.checkBoxOneClick)
+        // The server asks for the amount: the row's filling screen opens with the service's first form (phone and amount).
+        idle { shownViews(main, R.id.editTextAttrAmount).isNotEmpty() }
+        type(main, R.id.editTextAttrText, "291234567")
+        type(main, R.id.editTextAttrAmount, "7.50")
+        shownViews(main, R.id.btnContinue).last().performClick()
+        idle { shownViews(main, R.id.editTextAttrAmount).isEmpty() && visibleTexts(main).any { it.startsWith("Selected 1 of") } }
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("7.5"))
+        val before = standInBalance("1234")
+        click(main, R.id.btnContinueOneClick)
+        click(main, R.id.btnPaymentOneClick)
+        idle { shownDialog() != null }
+        answerDialog(StandIn.server.lastSmsCode())
+        idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 1 }
+        assertEquals(listOf("Мой МТС: 7.5"), shownViews(main, R.id.titleItemReceiptOneClick).map { (it as android.widget.TextView).text.toString() })
+        assertEquals(before - BigDecimal("7.50"), standInBalance("1234"))
     }
 }
