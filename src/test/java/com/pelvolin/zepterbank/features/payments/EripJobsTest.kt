@@ -85,9 +85,10 @@ class EripJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Номер договора"))
     }
 
-    /** J21: the menu's advanced search shows the server's fields; name and town find the one service. */
+    /** J21: the menu's advanced search shows the server's fields; name and town find the one service. J22: its form, with
+     *  no amount given, shows the server's bill for the account, and that is what is paid. */
     @Test
-    fun advancedSearchByServerFieldsFindsTheService() {
+    fun advancedSearchByServerFieldsFindsTheServiceWhoseBillIsPaid() {
         val main = openFromHub("ERIP payments")
         assertTrue(awaitText(main, "Мобильная связь"))
         toolbarMenu(main).performIdentifierAction(R.id.payments_advanced_search, 0)
@@ -98,7 +99,13 @@ class EripJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Электроэнергия, г. Гомель"))
         assertTrue(visibleTexts(main).toString(), !visibleTexts(main).contains("Электроэнергия, г. Минск"))
         tapText(main, "Электроэнергия, г. Гомель")
-        assertTrue(visibleTexts(main).toString(), awaitText(main, "Лицевой счет"))
+        typeInRow(main, "Лицевой счет*", "5550777")
+        clickText(main, main.getString(R.string.btn_continue))
+        idle { visibleTexts(main).contains(main.getString(R.string.to_pay)) }
+        val bill = (StandIn.server.state().standInField("erip")!!.standInField("debts") as Map<*, *>)["10000000052:5550777"]
+        val shown = main.findViewById<View>(R.id.editTextAttrAmount).findViewById<android.widget.EditText>(R.id.valueEt).text
+        assertEquals(bill, BigDecimal(shown.toString()).setScale(2))
+        assertEquals(bill, payAndAwaitReceipt(main).standInField("amount"))
     }
 
     /** Pays the form's last step, confirms it and waits for the receipt; returns the stand-in's record of the payment. */

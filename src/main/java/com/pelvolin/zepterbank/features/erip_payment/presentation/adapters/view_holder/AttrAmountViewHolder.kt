@@ -45,8 +45,9 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener?) :
         // The title is replaced only when titleText equals the mandatory-sum string. Otherwise the
         // layout's own title stays.
         if (item.titleText == sumMandatory) editText?.setTitle(sumMandatory)
-        // The field shows summ, not value.
-        editText?.setValue(item.summ.toString())
+        // The field shows the given value (a QR code's, a quick payment's amount), or summ when
+        // there is none.
+        editText?.setValue(item.value.ifEmpty { item.summ.toString() })
         editText?.isEnabled = item.edit
         editText?.setEditable(item.edit)
         val textHint = item.hint
