@@ -11,6 +11,7 @@ import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
 import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.dialogTexts
 import com.pelvolin.zepterbank.features.archive.awaitText
 import com.pelvolin.zepterbank.features.archive.clickInRow
@@ -18,6 +19,7 @@ import com.pelvolin.zepterbank.features.archive.tapText
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.logIn
 import com.pelvolin.zepterbank.shownDialog
+import com.pelvolin.zepterbank.standInBalance
 import com.pelvolin.zepterbank.type
 import com.pelvolin.zepterbank.visibleTexts
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.pelvolin.zepterbank.standInField
 
@@ -82,8 +85,9 @@ private fun answerQuestionnaire(main: Activity) {
 
 @RunWith(AppRunner::class)
 class OpenProductJobsTest {
-    /** J29: deposits' "+" (paid from the first card) -> "Вклад Срочный 3" -> the questionnaire -> 100 BYN -> SMS -> receipt. */
+    /** J29, J09: deposits' "+" (paid from the first card) -> "Вклад Срочный 3" -> the questionnaire -> 100 BYN -> SMS -> receipt -> the dashboard. */
     @Test
+    @Config(qualifiers = "w411dp-h1400dp-xhdpi")
     fun aDepositIsOpenedThroughTheQuestionnaireAndShowsItsReceipt() {
         val main = logIn()
         awaitText(main, main.getString(R.string.my_credits))
@@ -100,6 +104,13 @@ class OpenProductJobsTest {
         answerDialog(StandIn.server.lastSmsCode())
         assertTrue(visibleTexts(main).toString(), awaitText(main, "ОТКРЫТИЕ ВКЛАДА") && awaitText(main, "Сумма: 100.00 BYN"))
         assertEquals(before + 1, accountsNamed("Вклад Срочный 3"))
+        // back on the dashboard, with no new login: the new deposit, and the card's balance as the server holds it
+        repeat(2) { main.onBackPressed(); idle() }
+        clickText(main, main.getString(R.string.my_deposits))
+        assertTrue(visibleTexts(main).toString(), awaitText(main, "Вклад Срочный 3"))
+        clickText(main, main.getString(R.string.my_cards))
+        val card = standInBalance("1234").stripTrailingZeros().toPlainString() + "BYN"
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.replace(Regex("[\\s\u00a0]"), "") == card })
     }
 
     /** J29: cards' "+" -> Visa Classic in BYN -> the questionnaire -> a pick-up office -> SMS -> the server opens the card. */

@@ -130,19 +130,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
 
     fun getAllProducts(forceLoadData: Boolean = false):
             Observable<List<Product>> {
-        return cacheSource.isEmpty()
-            .flatMap { isEmpty ->
-                return@flatMap if (isEmpty || forceLoadData) {
-                    // The API result is stored first and then read back from the cache, so callers
-                    // always see the cached form.
-                    apiSource.get()
-                        .flatMapCompletable { products -> updateProducts(products) }
-                        .andThen(cacheSource.get())
-                } else {
-                    cacheSource.get()
-                }
-            }
-            .applySchedulers()
+        return cacheSource.isEmpty().flatMap(AllProductsFunction(this, forceLoadData)).applySchedulers()
     }
 
     fun getAllProductsWithCards(forceLoadData: Boolean = false):
@@ -162,60 +150,20 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
     fun getDeposits(forceLoadData: Boolean = false): Observable<List<Deposit>> {
         // Emptiness is checked for the whole cache. A non-empty cache serves deposits even when
         // none were stored.
-        return cacheSource.isEmpty()
-            .flatMap { isEmpty ->
-                return@flatMap if (isEmpty || forceLoadData) {
-                    apiSource.getDeposits()
-                        .flatMapCompletable { products -> updateProducts(products) }
-                        .andThen(apiSource.getDeposits())
-                } else {
-                    cacheSource.getDeposits()
-                }
-            }
-            .applySchedulers()
+        return (cacheSource.isEmpty().flatMap(DepositsLoader(this, forceLoadData)) as Observable<List<Deposit>>).applySchedulers()
     }
 
     fun getCardAccounts(forceLoadData: Boolean = false): Observable<List<CardAccount>> {
-        return cacheSource.isEmpty()
-            .flatMap { isEmpty ->
-                return@flatMap if (isEmpty || forceLoadData) {
-                    apiSource.getCardAccounts()
-                        .flatMapCompletable { products -> updateProducts(products) }
-                        .andThen(apiSource.getCardAccounts())
-                } else {
-                    cacheSource.getCardAccounts()
-                }
-            }
-            .applySchedulers()
+        return (cacheSource.isEmpty().flatMap(CardAccountsFunction(this, forceLoadData)) as Observable<List<CardAccount>>).applySchedulers()
     }
 
     fun getCurrentAccounts(forceLoadData: Boolean = false):
             Observable<List<CurrentAccount>> {
-        return cacheSource.isEmpty()
-            .flatMap { isEmpty ->
-                return@flatMap if (isEmpty || forceLoadData) {
-                    apiSource.getCurrentAccounts()
-                        .flatMapCompletable { products -> updateProducts(products) }
-                        .andThen(apiSource.getCurrentAccounts())
-                } else {
-                    cacheSource.getCurrentAccounts()
-                }
-            }
-            .applySchedulers()
+        return (cacheSource.isEmpty().flatMap(CurrentAccountsFunction(this, forceLoadData)) as Observable<List<CurrentAccount>>).applySchedulers()
     }
 
     fun getCredits(forceLoadData: Boolean = false): Observable<List<Credit>> {
-        return cacheSource.isEmpty()
-            .flatMap { isEmpty ->
-                return@flatMap if (isEmpty || forceLoadData) {
-                    apiSource.getCredits()
-                        .flatMapCompletable { products -> updateProducts(products) }
-                        .andThen(apiSource.getCredits())
-                } else {
-                    cacheSource.getCredits()
-                }
-            }
-            .applySchedulers()
+        return (cacheSource.isEmpty().flatMap(CreditsFunction(this, forceLoadData)) as Observable<List<Credit>>).applySchedulers()
     }
 
     /**
