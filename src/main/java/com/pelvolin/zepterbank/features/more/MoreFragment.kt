@@ -18,7 +18,7 @@ import com.pelvolin.zepterbank.features.settings.presentation.ui.SettingsFragmen
 import com.arellomobile.mvp.presenter.InjectPresenter
 
 /**
- * The "More" tab: the user's name, the list of settings, closed accounts, call or write to the
+ * The "More" tab: the user's name, the list of settings, closed accounts, auto-payments, call or write to the
  * bank, log out, and the app version.
  */
 class MoreFragment : BaseFragment<AuthScreenManager>(), MoreView {
@@ -67,6 +67,10 @@ class MoreFragment : BaseFragment<AuthScreenManager>(), MoreView {
 
     override fun showArchiveAccounts() {
         screenManager?.addFragment(ArchiveAccountsFragment.newInstance())
+    }
+
+    override fun showAutoPayment() {
+        screenManager?.showAutoPayment()
     }
 
     override fun callToBank(phone: String) {

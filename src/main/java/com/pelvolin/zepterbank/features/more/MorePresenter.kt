@@ -18,6 +18,7 @@ class MorePresenter : BaseAuthPresenter<MoreView>(), BaseItemClickListener {
         viewState.setData(listOf(
             MoreItem(ITEM_SETTINGS, resources.getString(R.string.settings), R.drawable.ic_setting_change_pin),
             MoreItem(ITEM_ARCHIVE, resources.getString(R.string.title_archive_accounts), R.drawable.ic_status_closed),
+            MoreItem(ITEM_AUTO_PAYMENT, resources.getString(R.string.auto_payment_title), R.drawable.ic_pay_erip),
             MoreItem(ITEM_CALL, resources.getString(R.string.title_call_to_bank), R.drawable.ic_phone),
             MoreItem(ITEM_WRITE, resources.getString(R.string.nav_email), R.drawable.ic_info),
             MoreItem(ITEM_LOGOUT, resources.getString(R.string.log_out), R.drawable.ic_client)
@@ -32,6 +33,7 @@ class MorePresenter : BaseAuthPresenter<MoreView>(), BaseItemClickListener {
         when (item.id) {
             ITEM_SETTINGS -> viewState.showSettings()
             ITEM_ARCHIVE -> viewState.showArchiveAccounts()
+            ITEM_AUTO_PAYMENT -> viewState.showAutoPayment()
             ITEM_CALL -> callToBank()
             ITEM_WRITE -> viewState.writeToBank()
             ITEM_LOGOUT -> logout()
@@ -65,6 +67,7 @@ class MorePresenter : BaseAuthPresenter<MoreView>(), BaseItemClickListener {
     companion object {
         const val ITEM_SETTINGS = "settings"
         const val ITEM_ARCHIVE = "archive"
+        const val ITEM_AUTO_PAYMENT = "auto_payment"
         const val ITEM_CALL = "call"
         const val ITEM_WRITE = "write"
         const val ITEM_LOGOUT = "logout"

@@ -43,5 +43,8 @@ interface MoreView : BaseView {
     fun showArchiveAccounts()
 
     @StateStrategyType(value = AddToEndStrategy::class)
+    fun showAutoPayment()
+
+    @StateStrategyType(value = AddToEndStrategy::class)
     fun logOut()
 }

@@ -104,6 +104,17 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
         mViewCommands.afterApply(command)
     }
 
+    override fun showAutoPayment() {
+        val command = ShowAutoPaymentCommand()
+        mViewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) view.showAutoPayment()
+
+        mViewCommands.afterApply(command)
+    }
+
     /**
      * logOut uses AddToEndStrategy, so it stays queued and is sent again to every view that later
      * attaches to this state.
@@ -305,6 +316,15 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
     ) {
         override fun apply(view: MoreView) {
             view.showArchiveAccounts()
+        }
+    }
+
+    inner class ShowAutoPaymentCommand : ViewCommand<MoreView>(
+        "showAutoPayment",
+        AddToEndStrategy::class.java
+    ) {
+        override fun apply(view: MoreView) {
+            view.showAutoPayment()
         }
     }
 

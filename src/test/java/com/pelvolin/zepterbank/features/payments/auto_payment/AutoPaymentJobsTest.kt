@@ -1,5 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.auto_payment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -14,27 +16,33 @@ import com.pelvolin.zepterbank.visibleTexts
 import androidx.appcompat.widget.Toolbar
 import com.pelvolin.zepterbank.StandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.pelvolin.zepterbank.standInField
 
-/**
- * J28 auto-payments: list, edit and delete. No view calls AuthScreenManager.showAutoPayment() (its only possible caller,
- * the "More" list, has no such item), so the list is opened through the main screen's screen manager.
- */
+/** J28 auto-payments: the list (from the More tab), edit and delete. */
 @RunWith(AppRunner::class)
 class AutoPaymentJobsTest {
 
     private fun top(activity: FragmentActivity): View = activity.supportFragmentManager.fragments.last { it.view?.isShown == true }.requireView()
 
     private fun openList(main: MainActivity) {
-        main.screenManager!!.showAutoPayment()
-        idle { main.supportFragmentManager.fragments.any { it is com.pelvolin.zepterbank.features.payments.auto_payment.presentation.ListAutoPaymentFragment } }
+        click(main, R.id.navMore)
+        clickText(main, "Auto-payments")
         idle { visibleTexts(main).any { it.startsWith("Свет") } }
     }
 
+    /** A finger's tap (the form's date and period fields answer touches, not clicks). */
+    private fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(t, t, action, 1f, 1f, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+        idle()
+    }
+
+    /** A new name, amount and period ("Once": the seeded monthly one has no end date) reach the server and the list. */
     @Test
     fun listAndEditTheSeededAutoPayment() {
         val main = mainScreen() as MainActivity
@@ -44,9 +52,15 @@ class AutoPaymentJobsTest {
         clickText(main, "Свет, ежемесячно")
         idle { top(main).findViewById<EditText>(R.id.nameEt)?.text?.toString() == "Свет, ежемесячно" }
         top(main).findViewById<EditText>(R.id.nameEt).setText("Свет, квартира")
+        top(main).findViewById<EditText>(R.id.amountEt).setText("30")
+        tap(top(main).findViewById(R.id.periodEt))
+        com.pelvolin.zepterbank.clickDialogText("Once")
+        assertTrue(top(main).findViewById<View>(R.id.saveBtn).isEnabled)
         top(main).findViewById<View>(R.id.saveBtn).performClick()
         com.pelvolin.zepterbank.clickDialogText("Continue")
         idle { top(main).findViewById<View>(R.id.recyclerView) != null }
+        val edited = serverAutoPays().single { it!!.standInField("name") == "Свет, квартира" }!!
+        assertEquals(listOf("30", "0"), listOf((edited.standInField("summa") as java.math.BigDecimal).stripTrailingZeros().toPlainString(), edited.standInField("type")))
         main.onBackPressed()
         idle()
         openList(main)
