@@ -128,12 +128,18 @@ fun awaitNext(from: Activity): Activity {
     return next(from)
 }
 
+/** On the start screen, as a person: "Log in to the bank" opens the login form; login, password, "Log in". */
+fun submitLogin(start: Activity, login: String = "demo", pass: String = "Demo1234") {
+    clickText(start, "Log in to the bank")
+    type(start, R.id.loginEt, login)
+    type(start, R.id.passEt, pass)
+    clickText(start, "Log in")
+}
+
 /** Start -> login with the stand-in's seeded user -> a new PIN twice -> the main screen (MainActivity). */
 fun logIn(login: String = "demo", pass: String = "Demo1234", pin: String = "1111"): Activity {
     val start = launchApp()
-    type(start, R.id.loginEt, login)
-    type(start, R.id.passEt, pass)
-    click(start, R.id.enterBtn)
+    submitLogin(start, login, pass)
     val pinScreen = awaitNext(start)
     enterPin(pinScreen, pin)
     enterPin(pinScreen, pin)

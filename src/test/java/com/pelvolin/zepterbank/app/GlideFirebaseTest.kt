@@ -7,6 +7,7 @@ import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.awaitNext
 import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.features.registration.base.presentation.RegistrationActivity
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.launchApp
@@ -26,6 +27,7 @@ class GlideFirebaseTest {
         assertTrue(FirebaseApp.getApps(start).isNotEmpty())
         FirebaseMessaging.getInstance()          // the login's token refresh asks it; it must exist without network
 
+        clickText(start, "Log in to the bank")
         click(start, R.id.registrationBtn)
         val registration = awaitNext(start)
         assertTrue(registration is RegistrationActivity)

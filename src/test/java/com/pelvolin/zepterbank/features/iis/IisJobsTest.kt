@@ -34,6 +34,7 @@ class IisJobsTest {
     /** Start -> "ID card" -> the ID page; a person signs in there with [fields]; the page's redirect goes to the WebView. */
     private fun signInOnIdPage(fields: String): Activity {
         val start = launchApp()
+        clickText(start, "Log in to the bank")
         click(start, R.id.iisLoginBtn)
         val iis = awaitNext(start)
         val web = iis.findViewById<WebView>(R.id.iisLoginWebView)

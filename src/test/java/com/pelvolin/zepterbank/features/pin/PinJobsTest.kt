@@ -18,13 +18,14 @@ class PinJobsTest {
         logIn()
         val start = launchApp()
         if (start is PinActivity) return start
-        click(start, R.id.enterBtn)
+        clickText(start, "Log in to the bank")
         return awaitNext(start)
     }
 
     @Test
     fun storedPinUnlocksTheDashboardWithoutFingerprint() {
         val pin = pinOnNewLaunch()
+        assertTrue("Enter your PIN code" in visibleTexts(pin))
         assertNotEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)
         enterPin(pin, "1111")
         assertTrue(awaitNext(pin) is MainActivity)
@@ -83,9 +84,7 @@ class PinJobsTest {
         tapInDialog("OK")
         val start = awaitNext(pin)
         assertTrue(start is com.pelvolin.zepterbank.features.start.presentation.StartActivity)
-        type(start, R.id.loginEt, "demo")
-        type(start, R.id.passEt, "Demo1234")
-        click(start, R.id.enterBtn)
+        submitLogin(start)
         assertTrue("Create a PIN code" in visibleTexts(awaitNext(start)))
     }
 
@@ -100,9 +99,7 @@ class PinJobsTest {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
             app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         val start = launchApp()
-        type(start, R.id.loginEt, "demo")
-        type(start, R.id.passEt, "Demo1234")
-        click(start, R.id.enterBtn)
+        submitLogin(start)
         val newPin = awaitNext(start)
         enterPin(newPin, "1111")
         enterPin(newPin, "1111")
@@ -111,7 +108,7 @@ class PinJobsTest {
         answerDialog()
         assertTrue(awaitNext(newPin) is MainActivity)
         val again = launchApp()
-        val pin = if (again is PinActivity) again else { click(again, R.id.enterBtn); awaitNext(again) }
+        val pin = if (again is PinActivity) again else { clickText(again, "Log in to the bank"); awaitNext(again) }
         idle { shownDialog() != null }
         assertTrue("Log in with fingerprint" in dialogTexts())
         assertEquals(View.VISIBLE, pin.findViewById<View>(R.id.fingerprintButton).visibility)

@@ -41,7 +41,7 @@ class PinRulesTest {
     fun threeWrongPinsBlockForFifteenMinutes() {
         logIn()
         val start = launchApp()
-        val pin = if (start is PinActivity) start else { click(start, R.id.enterBtn); awaitNext(start) }
+        val pin = if (start is PinActivity) start else { clickText(start, "Log in to the bank"); awaitNext(start) }
         val pins: BankPinInteractor = (pin as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<PinFragment>().single().presenter.pinInteractor
         repeat(3) { enterPin(pin, "2222"); idle(1000) { false } }

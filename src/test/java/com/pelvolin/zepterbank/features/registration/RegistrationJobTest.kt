@@ -6,6 +6,7 @@ import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
 import com.pelvolin.zepterbank.awaitNext
 import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.features.pin.PinActivity
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.launchApp
@@ -21,6 +22,7 @@ class RegistrationJobTest {
     @Test
     fun registrationWithTheSmsCodeOpensThePinScreen() {
         val start = launchApp()
+        clickText(start, "Log in to the bank")
         click(start, R.id.registrationBtn)
         val reg = awaitNext(start)
         type(reg, R.id.documentNumberEt, "4050790b002pb7")
@@ -40,6 +42,7 @@ class RegistrationJobTest {
     @Test
     fun documentNumberFilters() {
         val start = launchApp()
+        clickText(start, "Log in to the bank")
         click(start, R.id.registrationBtn)
         val reg = awaitNext(start)
         val field = reg.findViewById<View>(R.id.documentNumberEt).findViewById<android.widget.EditText>(R.id.valueEt)

@@ -16,6 +16,7 @@ import com.pelvolin.zepterbank.dialogTexts
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.launchApp
 import com.pelvolin.zepterbank.logIn
+import com.pelvolin.zepterbank.submitLogin
 import com.pelvolin.zepterbank.type
 import com.pelvolin.zepterbank.visibleTexts
 import org.junit.After
@@ -82,9 +83,7 @@ class SettingsJobsTest {
         clickText(main, "Log out")
         answerDialog()
         val start = awaitNext(main)
-        type(start, R.id.loginEt, "demo")
-        type(start, R.id.passEt, "Demo1234")
-        click(start, R.id.enterBtn)
+        submitLogin(start)
         idle { dialogTexts().any { it.contains("Неверный логин или пароль") } }
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Неверный логин или пароль") })
     }

@@ -4,6 +4,7 @@ import android.view.View
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.controllers
 import com.pelvolin.zepterbank.features.start.presentation.LoginFragment
 import com.pelvolin.zepterbank.features.start.presentation.LoginPresenter
@@ -31,6 +32,7 @@ class LoginViewStateTest {
     @Test
     fun commandsReachTheScreenAndAreReplayedAfterItComesBack() {
         val start = launchApp() as StartActivity
+        clickText(start, "Log in to the bank")
         val screen = start.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         val presenter: LoginPresenter = screen.presenter
         val enter = start.findViewById<View>(R.id.enterBtn)
