@@ -89,9 +89,19 @@ fun launchApp(): Activity {
     // AES/CBC/PKCS7Padding) resolves to it, not to the JDK's SunJCE (which the sandbox's set-up puts first again).
     java.security.Security.removeProvider("BC")
     java.security.Security.insertProviderAt(org.bouncycastle.jce.provider.BouncyCastleProvider(), 2)
+    rxTasks.set(0)
+    io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { run ->
+        rxTasks.incrementAndGet()
+        Runnable { try { run.run() } finally { rxTasks.decrementAndGet() } }
+    }
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    return next(splash)
+    // The start screen clears the last session's caches in the background (StartActivityPresenter); a person's login
+    // comes after that, not in the middle of it.
+    return next(splash).also { idle { rxTasks.get() <= 0 } }
 }
+
+/** The app's Rx tasks scheduled and not yet run to their end. */
+private val rxTasks = java.util.concurrent.atomic.AtomicInteger()
 
 /** Builds the activity that [from] started last, as Android would. */
 fun next(from: Activity): Activity {
