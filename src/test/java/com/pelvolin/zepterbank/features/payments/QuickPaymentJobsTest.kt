@@ -160,6 +160,7 @@ class QuickPaymentJobsTest {
         val main = openPayments()
         click(main, R.id.btnPayOneClick)
         tapText(main, "4255 19** **** 1234")
+        idle { shownViews(main, R.id.checkBoxOneClick).isNotEmpty() }
         clickInRow(main, "Мой МТС", R.id.checkBoxOneClick)
         // The server asks for the amount: the row's filling screen opens with the service's first form (phone and amount).
         idle { shownViews(main, R.id.editTextAttrAmount).isNotEmpty() }
