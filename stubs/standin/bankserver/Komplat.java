@@ -289,8 +289,7 @@ final class Komplat {
             for (Attr a : s.attrs) filled |= in.containsKey(a.code);
             BigDecimal amount;
             String attrs;
-            // The first form; also the answer to a service without a bill asked with no amount (a one-click row).
-            if (!filled || !s.debt && empty(tag(t, "PaySumma"))) {
+            if (!filled) {
                 amount = BigDecimal.ZERO;
                 StringBuilder ab = new StringBuilder();
                 for (Attr a : s.attrs)
@@ -310,6 +309,8 @@ final class Komplat {
                     amount = debt(r.st, s, values.get(0)[2]);
                     ab.append(rec("100", "Задолженность", "Задолженность на " + fmt(System.currentTimeMillis(), "dd.MM.yyyy")
                             + ": " + money(amount) + " BYN", "H", false, true));
+                } else if (empty(tag(t, "PaySumma"))) {
+                    amount = BigDecimal.ZERO.setScale(2); // asked with its fields and no amount (a one-click row): ready, the amount to be typed
                 } else {
                     amount = dec(tag(t, "PaySumma"));
                     checkAmount(s, amount);
@@ -318,7 +319,7 @@ final class Komplat {
                 }
                 if (!empty(r.user.eripId)) ab.append(rec("746", "Номер плательщика ЕРИП", r.user.eripId, "S", false, false));
                 all = "<AllSumma>" + money(amount) + "</AllSumma>";
-                b.append(record(s, "0", amount, true, s.debt, s.debt ? BigDecimal.ZERO : fee(s, amount), ab.toString()));
+                b.append(record(s, "0", amount, true, s.debt || amount.signum() == 0, s.debt ? BigDecimal.ZERO : fee(s, amount), ab.toString()));
             }
         }
         return "<PS_ERIP><GetPayListResponse><ErrorCode>0</ErrorCode><ErrorText></ErrorText>" + all + b

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.daimajia.swipe.SwipeLayout
 import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
 import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
+import com.pelvolin.zepterbank.dialogTexts
 import com.pelvolin.zepterbank.features.archive.awaitText
 import com.pelvolin.zepterbank.features.archive.clickInRow
 import com.pelvolin.zepterbank.features.archive.tapText
@@ -43,10 +45,11 @@ class QuickPaymentJobsTest {
 
     private fun serverQuickPays(): List<String> = quickPays().map { it.toString() }
 
-    /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be). */
-    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String, code: String = "2") {
+    /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be; no [account]: saved without it). */
+    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String?, code: String = "2") {
+        val step = if (account == null) "" else """{"code":"$code","step":"1","value":"$account","codeOut":"$code"}"""
         val json = """{"id":"$id","name":"$name","predefinedType":"$type","isFromMain":"0","method":"erip","paycode":"$payCode",
-            "ditype":"9120","sortIndex":"${quickPays().size}","step":[{"code":"$code","step":"1","value":"$account","codeOut":"$code"}]}"""
+            "ditype":"9120","sortIndex":"${quickPays().size}","step":[$step]}"""
         // Parsed by the server's own Gson (its class loader), so the stand-in reads it as its own JsonObject.
         val parser = StandIn.server.javaClass.classLoader.loadClass("com.google.gson.JsonParser")
         quickPays().add(parser.getMethod("parseString", String::class.java).invoke(null, json))
@@ -122,47 +125,62 @@ class QuickPaymentJobsTest {
         return synchronized(pays) { pays.count { it!!.standInField("svc")!!.standInField("code") == code } }
     }
 
-    /** J25: one-click payment of two quick payments at once -> two receipts, and two payments on the server. */
+    /** J25: one-click payment of three quick payments at once (two bills, a phone's amount typed in its row) -> three receipts. */
     @Test
-    fun oneClickPaysTwoServicesAtOnce() {
+    fun oneClickPaysThreeServicesAtOnce() {
         seedQuickPay("QP-J25a", "Свет в Минске", "10000000051", 9, "7654321")
         seedQuickPay("QP-J25b", "Газ в Минске", "10000000061", 8, "7654322")
+        seedQuickPay("QP-J25d", "Телефон дочери", "10000393931", 1, "447001122", code = "1")
         val light = serverPaysTo("10000000051")
         val gas = serverPaysTo("10000000061")
+        val phone = serverPaysTo("10000393931")
         val main = openPayments()
         click(main, R.id.btnPayOneClick)
         tapText(main, "4255 19** **** 1234")
-        idle { shownViews(main, R.id.checkBoxOneClick).size >= 2 }
+        idle { shownViews(main, R.id.checkBoxOneClick).size >= 3 }
         clickInRow(main, "Свет в Минске", R.id.checkBoxOneClick)
         clickInRow(main, "Газ в Минске", R.id.checkBoxOneClick)
-        // Each checked row asks the server for the service with the quick payment's values; its debt fills the amount.
-        idle { shownViews(main, R.id.editTextOneClickAmount).size == 2 }
+        clickInRow(main, "Телефон дочери", R.id.checkBoxOneClick)
+        // Each checked row asks the server for the service with the quick payment's values; a debt fills the amount,
+        // the phone (no bill) is ready to pay with its amount at 0.0.
+        idle { shownViews(main, R.id.editTextOneClickAmount).size == 3 }
         val texts = visibleTexts(main)
-        assertTrue(texts.toString(), texts.containsAll(listOf("5.15", "20.11")) && texts.any { it.startsWith("Selected 2 of") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("5.15", "20.11", "0.0")) && texts.any { it.startsWith("Selected 3 of") })
+        click(main, R.id.btnContinueOneClick)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Please enter the amount of each payment"))
+        answerDialog()
+        val phoneRow = shownViews(main, R.id.editTextOneClickAmount).single { it.findViewById<TextView>(R.id.valueEt).text.toString() == "0.0" }
+        type(phoneRow.parent as View, R.id.editTextOneClickAmount, "3.70")
+        val before = standInBalance("1234")
         click(main, R.id.btnContinueOneClick)
         click(main, R.id.btnPaymentOneClick)
         idle { shownDialog() != null } // the SMS went out before its dialog shows: read its code only then
         answerDialog(StandIn.server.lastSmsCode())
         // The receipts list: one row per paid service, in the order paid.
-        idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 2 }
-        val receipts = shownViews(main, R.id.titleItemReceiptOneClick).map { (it as android.widget.TextView).text.toString() }
-        assertEquals(listOf("Свет в Минске: 5.15", "Газ в Минске: 20.11"), receipts)
+        idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 3 }
+        val receipts = shownViews(main, R.id.titleItemReceiptOneClick).map { (it as TextView).text.toString() }
+        assertEquals(listOf("Свет в Минске: 5.15", "Газ в Минске: 20.11", "Телефон дочери: 3.70"), receipts)
         assertEquals(light + 1, serverPaysTo("10000000051"))
         assertEquals(gas + 1, serverPaysTo("10000000061"))
+        assertEquals(phone + 1, serverPaysTo("10000393931"))
+        val pays = StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>
+        val paid = synchronized(pays) { pays.last { it!!.standInField("svc")!!.standInField("code") == "10000393931" }!! }
+        assertEquals("447001122" to BigDecimal("3.70"), paid.standInField("ls") to paid.standInField("amount"))
+        assertEquals(before - BigDecimal("28.96"), standInBalance("1234"))
         tapText(main, "Газ в Минске")
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Газоснабжение"))
     }
 
-    /** J25: a phone top-up (a service without a bill) is filled on its own screen, its amount typed there, then paid. */
+    /** J25: a phone top-up saved without its number is filled on its own screen, number and amount typed there, then paid. */
     @Test
     fun oneClickPaysAPhoneTopUpWithTheAmountTypedOnItsFillingScreen() {
-        seedQuickPay("QP-J25c", "Мой МТС", "10000393931", 1, "291234567", code = "1")
+        seedQuickPay("QP-J25c", "Мой МТС", "10000393931", 1, null, code = "1")
         val main = openPayments()
         click(main, R.id.btnPayOneClick)
         tapText(main, "4255 19** **** 1234")
         idle { shownViews(main, R.id.checkBoxOneClick).isNotEmpty() }
         clickInRow(main, "Мой МТС", R.id.checkBoxOneClick)
-        // The server asks for the amount: the row's filling screen opens with the service's first form (phone and amount).
+        // The quick payment lacks the number: the row's filling screen opens with the service's first form (phone and amount).
         idle { shownViews(main, R.id.editTextAttrAmount).isNotEmpty() }
         type(main, R.id.editTextAttrText, "291234567")
         type(main, R.id.editTextAttrAmount, "7.50")
