@@ -70,7 +70,7 @@ class QuickPaymentJobsTest {
     /** The quick-payment row (its SwipeLayout) that shows [name]. */
     private fun row(a: Activity, name: String): SwipeLayout =
         shownViews(a, R.id.swipeQuickPayment).map { it as SwipeLayout }.first { r ->
-            r.findViewById<android.widget.TextView>(R.id.quick_payment_name).text.toString() == name }
+            r.findViewById<TextView>(R.id.quick_payment_name).text.toString() == name }
 
     /** A person's finger drags [row] sideways by 60% of its width (left, or right when [back]), through the window as Android delivers it. */
     private fun swipe(a: Activity, row: View, back: Boolean = false) {
@@ -119,10 +119,10 @@ class QuickPaymentJobsTest {
         assertTrue(serverQuickPays().none { it.contains("QP-J24") })
     }
 
-    /** How many ERIP payments the stand-in has recorded for the service [code]. */
-    private fun serverPaysTo(code: String): Int {
+    /** The ERIP payments the stand-in has recorded for the service [code], oldest first. */
+    private fun serverPaysTo(code: String): List<Any> {
         val pays = StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>
-        return synchronized(pays) { pays.count { it!!.standInField("svc")!!.standInField("code") == code } }
+        return synchronized(pays) { pays.filterNotNull().filter { it.standInField("svc")!!.standInField("code") == code } }
     }
 
     /** J25: one-click payment of three quick payments at once (two bills, a phone's amount typed in its row) -> three receipts. */
@@ -131,9 +131,9 @@ class QuickPaymentJobsTest {
         seedQuickPay("QP-J25a", "Свет в Минске", "10000000051", 9, "7654321")
         seedQuickPay("QP-J25b", "Газ в Минске", "10000000061", 8, "7654322")
         seedQuickPay("QP-J25d", "Телефон дочери", "10000393931", 1, "447001122", code = "1")
-        val light = serverPaysTo("10000000051")
-        val gas = serverPaysTo("10000000061")
-        val phone = serverPaysTo("10000393931")
+        val light = serverPaysTo("10000000051").size
+        val gas = serverPaysTo("10000000061").size
+        val phone = serverPaysTo("10000393931").size
         val main = openPayments()
         click(main, R.id.btnPayOneClick)
         tapText(main, "4255 19** **** 1234")
@@ -160,11 +160,10 @@ class QuickPaymentJobsTest {
         idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 3 }
         val receipts = shownViews(main, R.id.titleItemReceiptOneClick).map { (it as TextView).text.toString() }
         assertEquals(listOf("Свет в Минске: 5.15", "Газ в Минске: 20.11", "Телефон дочери: 3.70"), receipts)
-        assertEquals(light + 1, serverPaysTo("10000000051"))
-        assertEquals(gas + 1, serverPaysTo("10000000061"))
-        assertEquals(phone + 1, serverPaysTo("10000393931"))
-        val pays = StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>
-        val paid = synchronized(pays) { pays.last { it!!.standInField("svc")!!.standInField("code") == "10000393931" }!! }
+        assertEquals(light + 1, serverPaysTo("10000000051").size)
+        assertEquals(gas + 1, serverPaysTo("10000000061").size)
+        assertEquals(phone + 1, serverPaysTo("10000393931").size)
+        val paid = serverPaysTo("10000393931").last()
         assertEquals("447001122" to BigDecimal("3.70"), paid.standInField("ls") to paid.standInField("amount"))
         assertEquals(before - BigDecimal("28.96"), standInBalance("1234"))
         tapText(main, "Газ в Минске")
@@ -193,7 +192,7 @@ class QuickPaymentJobsTest {
         idle { shownDialog() != null }
         answerDialog(StandIn.server.lastSmsCode())
         idle(30_000) { shownViews(main, R.id.titleItemReceiptOneClick).size == 1 }
-        assertEquals(listOf("Мой МТС: 7.5"), shownViews(main, R.id.titleItemReceiptOneClick).map { (it as android.widget.TextView).text.toString() })
+        assertEquals(listOf("Мой МТС: 7.5"), shownViews(main, R.id.titleItemReceiptOneClick).map { (it as TextView).text.toString() })
         assertEquals(before - BigDecimal("7.50"), standInBalance("1234"))
     }
 }

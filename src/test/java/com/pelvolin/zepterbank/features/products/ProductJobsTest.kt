@@ -42,8 +42,6 @@ private fun viewNear(activity: Activity, text: String, id: Int): View {
     return v!!.findViewById(id)
 }
 
-/** A field of the stand-in server's state (its classes are package-private). */
-
 /** The stand-in's card whose number ends with [last4]. */
 private fun serverCard(last4: String): Any = (StandIn.server.state().standInField("clients") as Map<*, *>).values
     .flatMap { it!!.standInField("accounts") as List<*> }.flatMap { it!!.standInField("cards") as List<*> }.first { (it!!.standInField("pan") as String).endsWith(last4) }!!
