@@ -17,7 +17,7 @@ class PhoneTextWatcher : TextWatcher {
          * Drops the mask characters "(", ")", space and "-".
          */
         fun getRaw(text: Editable): String {
-            return text.replace(0, 14, text)
+            return text
                     .toString()
                     .replace("(", "")
                     .replace(")", "")
