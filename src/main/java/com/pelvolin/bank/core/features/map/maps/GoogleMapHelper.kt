@@ -44,14 +44,14 @@ internal class GoogleMapHelper(
     override fun moveToPosition(position: MapPosition, callback: MoveCallback?) {
         val latLng = LatLng(position.latitude, position.longitude)
 
-        // The zoom floor is 90% of the span (max - min), not offset by minZoom. With the defaults,
+        // The zoom floor is 90% of the span (max - min), offset by minZoom. With the defaults,
         // 20 and 0, the floor is 18: a current zoom of 12 becomes 18, and 19 stays 19. The
         // defaults apply only while the map is not ready, and then nothing animates.
         val maxZoom = map?.maxZoomLevel ?: 20f
         val minZoom = map?.minZoomLevel ?: 0f
         val diff = (maxZoom - minZoom) / 100
-        val currentZoom = map?.cameraPosition?.zoom ?: (90 * diff)
-        val zoom = max(currentZoom, 90 * diff)
+        val currentZoom = map?.cameraPosition?.zoom ?: (minZoom + 90 * diff)
+        val zoom = max(currentZoom, minZoom + 90 * diff)
 
         val update = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
         // onCancel reports the same as onFinish, so the caller hears back even when another camera
@@ -134,9 +134,9 @@ internal class GoogleMapHelper(
         val max = local.maxZoomLevel
         val min = local.minZoomLevel
         val diff = max - min
-        // The level is not offset by min. For example, with min 2, max 21 and 50%, the level is
-        // 9.5.
-        val level = diff * (percent / 100)
+        // The level is offset by min. For example, with min 2, max 21 and 50%, the level is
+        // 11.5.
+        val level = min + diff * (percent / 100)
         val update = CameraUpdateFactory.zoomTo(level)
         local.animateCamera(
             update,
@@ -155,6 +155,7 @@ internal class GoogleMapHelper(
     override fun clearMarkers() {
         if (config.useClusters) {
             clusterManager?.clearItems()
+            clusterManager?.cluster()
         } else {
             // This removes every marker and shape on the map, not only the ones added here.
             map?.clear()
