@@ -136,9 +136,9 @@ class YandexMapHelper(
     override fun zoomTo(percent: Float, callback: ZoomCallback?) {
         map?.let { map ->
             val cameraPosition = map.cameraPosition
-            // getZoom gives a span, not an offset from minZoom. With minZoom 2 and maxZoom 21,
-            // percent 50 gives zoom 9.5.
-            val p = CameraPosition(cameraPosition.target, getZoom(percent), cameraPosition.azimuth, cameraPosition.tilt)
+            // getZoom gives a span, not an offset from minZoom, so minZoom is added. With minZoom 2
+            // and maxZoom 21, percent 50 gives zoom 11.5.
+            val p = CameraPosition(cameraPosition.target, map.minZoom + getZoom(percent), cameraPosition.azimuth, cameraPosition.tilt)
             this.map?.move(p, animation, null)
         }
     }
