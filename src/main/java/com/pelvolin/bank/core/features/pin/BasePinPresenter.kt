@@ -197,7 +197,6 @@ constructor(protected val type: Int = BasePinPresenter.TYPE_RESUME,
                     }, {}
             ), false)
             1 -> {
-                attemptsLeft = attemptsNumber
                 tempPin = pin
                 changePinStep++
                 viewState.setTitle(getTitleChangePinStep3())
