@@ -383,6 +383,9 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
     ): List<Product> {
         val filtered = products.asSequence()
             .filter { product ->
+                filter.type == -1 || product.type == filter.type
+            }
+            .filter { product ->
                 if (filter.productState == null)
                     true
                 else {
@@ -393,7 +396,7 @@ abstract class BankProductInteractor<Card : BankCard, CardAccount : BankCardAcco
                 if (filter.cardAccountNotExpired == null)
                     true
                 else {
-                    (filter.cardAccountNotExpired == (product.getA2aAccountDetail()?.expired
+                    (filter.cardAccountNotExpired == !(product.getA2aAccountDetail()?.expired
                         ?: false))
                 }
             }
