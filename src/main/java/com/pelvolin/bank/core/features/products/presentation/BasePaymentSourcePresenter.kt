@@ -54,6 +54,7 @@ abstract class BasePaymentSourcePresenter<I : PaymentSourceView> : BankPresenter
             // refreshed balance, and the view then shows it.
             paymentSourceInteractor().getPaymentSource()
                 .map { product -> wrapper.items.indexOfFirst { it.productId == product.id } }
+                .filter { it >= 0 }
                 .applySchedulers()
                 .flatMap { productInteractor().findProductById(wrapper.items[it].productId) }
                 .applySchedulers()
@@ -125,7 +126,7 @@ abstract class BasePaymentSourcePresenter<I : PaymentSourceView> : BankPresenter
                 // This runs before the default check. If a default product is also within the
                 // filter, it replaces the first product.
                 val selectFirstProductCompletable =
-                    if (forceUseFirstProduct) paymentSourceInteractor().putPaymentSource(filteredProducts[0])
+                    if (forceUseFirstProduct && filteredProducts.isNotEmpty()) paymentSourceInteractor().putPaymentSource(filteredProducts[0])
                     else Completable.complete()
 
                 selectFirstProductCompletable.andThen(
