@@ -10,58 +10,59 @@ class ParameterDto {
     /**
      * Name is the only required attribute, so a Parameter without it fails to parse.
      */
-    @Attribute(name = "Name")
+    @field:Attribute(name = "Name")
     var name: String? = null
         private set
 
-    @Attribute(name = "Type", required = false)
+    @field:Attribute(name = "Type", required = false)
     var type: String? = null
         private set
 
-    @Attribute(name = "DataType", required = false)
+    @field:Attribute(name = "DataType", required = false)
     var dataType: String? = null
         private set
 
     /**
      * The lengths and other attributes stay raw strings, and callers must convert them.
      */
-    @Attribute(name = "MinLength", required = false)
+    @field:Attribute(name = "MinLength", required = false)
     var minLength: String? = null
         private set
 
-    @Attribute(name = "MaxLength", required = false)
+    @field:Attribute(name = "MaxLength", required = false)
     var maxLength: String? = null
         private set
 
-    @Attribute(name = "Hint", required = false)
+    @field:Attribute(name = "Hint", required = false)
     var hint: String? = null
         private set
 
-    @Attribute(name = "DataFormat", required = false)
+    @field:Attribute(name = "DataFormat", required = false)
     var dataFormat: String? = null
         private set
 
-    @Attribute(name = "SearchRequest", required = false)
+    @field:Attribute(name = "SearchRequest", required = false)
     var searchRequest: String? = null
         private set
 
-    @Attribute(name = "Idx", required = false)
+    @field:Attribute(name = "Idx", required = false)
     var idx: String? = null
         private set
 
-    @Attribute(name = "Code", required = false)
+    @field:Attribute(name = "Code", required = false)
     var code: String? = null
         private set
     /**
      * Starts as "N" when no Editable attribute is present.
      */
-    @Attribute(name = "Editable", required = false)
-    val editable: String = "N"
+    @field:Attribute(name = "Editable", required = false)
+    var editable: String = "N"
+        private set
 
     /**
      * Element text. It may be null when the element has none.
      */
-    @Text(required=false)
+    @field:Text(required=false)
     var value: String? = null
         private set
 

@@ -6,20 +6,21 @@ import org.simpleframework.xml.Text
 
 @Root(strict = false)
 class ServiceDto {
-    @Attribute(name = "Id")
+    @field:Attribute(name = "Id")
     var id: String? = null
         private set
 
-    @Attribute(name = "Idx")
+    @field:Attribute(name = "Idx")
     var idx = 0
         private set
 
-    @Text
+    @field:Text
     var name: String? = null
         private set
 
-    @Attribute(name = "ExcludeFromTree", required = false)
-    val exclude: String = "N"
+    @field:Attribute(name = "ExcludeFromTree", required = false)
+    var exclude: String = "N"
+        private set
 
     /**
      * Matches "Y" in any letter case; any other value, including the "N" default, means not
