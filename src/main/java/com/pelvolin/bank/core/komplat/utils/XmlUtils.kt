@@ -67,12 +67,11 @@ object XmlUtils {
     }
 
     fun repalceEscape(str: String): String {
-        str
-            .replace("'".toRegex(), "&apos")
-            .replace("\"".toRegex(), "&quot")
-            .replace("&".toRegex(), "&amp")
-            .replace("<".toRegex(), "&lt")
-            .replace(">".toRegex(), "&gt")
         return str
+            .replace("&".toRegex(), "&amp;")
+            .replace("'".toRegex(), "&apos;")
+            .replace("\"".toRegex(), "&quot;")
+            .replace("<".toRegex(), "&lt;")
+            .replace(">".toRegex(), "&gt;")
     }
 }
