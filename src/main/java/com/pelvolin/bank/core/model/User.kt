@@ -79,7 +79,7 @@ class User(
                             // A null string maps to NO_CONFIRM. Matching ignores case, and any
                             // name that is not a constant makes valueOf throw, which also gives
                             // NO_CONFIRM.
-                            valueOf(str?.uppercase(Locale.getDefault()) ?: NO_CONFIRM.name)
+                            valueOf(str?.uppercase(Locale.ROOT) ?: NO_CONFIRM.name)
                         } catch (e: Exception) {
                             NO_CONFIRM
                         }
@@ -126,7 +126,7 @@ class User(
             params?.forEach {
                 // Name matching ignores case. A param with a null name is skipped, and unknown
                 // names fall through without effect.
-                when (it.name?.lowercase(Locale.getDefault()) ?: return@forEach) {
+                when (it.name?.lowercase(Locale.ROOT) ?: return@forEach) {
                     "defaultcurrency" -> defaultCurrency = Currency.fromString(it.value)
                     "eripid" -> eripId = it.value
                     "lasttime" -> lastTime = it.value?.let { value -> DateUtils.getDate(value, "yyyy/MM/dd HH:mm:ss") } ?: Date()

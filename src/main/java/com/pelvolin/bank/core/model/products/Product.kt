@@ -77,7 +77,7 @@ open class Product(
             /**
              * Null or any unmatched value yields OPEN; "annuled" counts as INACTIVE as well.
              */
-            fun fromString(str: String?): Status = when (str?.lowercase(Locale.getDefault())) {
+            fun fromString(str: String?): Status = when (str?.lowercase(Locale.ROOT)) {
                 "closed" -> CLOSED
                 "inactive" -> INACTIVE
                 "annuled" -> INACTIVE
