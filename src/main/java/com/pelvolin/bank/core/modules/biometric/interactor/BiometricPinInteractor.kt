@@ -137,7 +137,7 @@ open class BiometricPinInteractor @Inject constructor() : BaseBankInteractor() {
             )
             return cipher.doFinal(fromBase64(str)).toString(charset(CHARSET_NAME))
         } catch (e: java.lang.Exception) {
-            return null
+            throw IllegalStateException("PIN decryption failed", e)
         }
     }
 
