@@ -19,7 +19,7 @@ abstract class BaseBankActivity<S : BaseScreenManager> : MvpAppCompatActivity(),
 
     var screenManager: S? = null
         get() {
-            if (field == null) initScreenManager()
+            if (field == null) field = initScreenManager()
             return field
         }
 
