@@ -106,7 +106,9 @@ abstract class BaseAdapter(val context: Context?) :
     }
 
     open fun swapItems(fromPos: Int, toPos: Int, notify: Boolean = true) {
-        Collections.swap(items, fromPos, toPos)
+        items = items.toMutableList().also {
+            Collections.swap(it, fromPos, toPos)
+        }.toList()
         if (notify) {
             notifyItemMoved(fromPos, toPos)
         }
