@@ -41,8 +41,10 @@ class DlgAdapter(
         filter.filter(query)
     }
 
-    override fun getFilter(): Filter {
-        return object : Filter() {
+    override fun getFilter(): Filter = itemsFilter
+
+    private val itemsFilter: Filter by lazy {
+        object : Filter() {
             /**
              * Android runs performFiltering on a worker thread and publishResults on the main
              * thread.
@@ -107,7 +109,7 @@ class DlgAdapter(
                 // adapterPosition is negative while the row has no bound position, and such clicks
                 // are ignored.
                 val pos = adapterPosition
-                if (pos < 0 || pos > filteredItems.size)
+                if (pos < 0 || pos >= filteredItems.size)
                     return@setOnClickListener
                 if (selectionType != SELECTION_NONE) {
                     // Listeners are detached first so that setting isChecked below does not fire
@@ -197,7 +199,7 @@ class DlgAdapter(
             // the other rows, as a row click does.
             toggle?.setOnCheckedChangeListener { _, isChecked ->
                 val pos = adapterPosition
-                if (pos < 0 || pos > filteredItems.size)
+                if (pos < 0 || pos >= filteredItems.size)
                     return@setOnCheckedChangeListener
                 filteredItems[pos].checked = isChecked
                 if (!enableMultipleSelection) {
@@ -210,7 +212,7 @@ class DlgAdapter(
 
             checkbox?.setOnCheckedChangeListener { _, isChecked ->
                 val pos = adapterPosition
-                if (pos < 0 || pos > filteredItems.size)
+                if (pos < 0 || pos >= filteredItems.size)
                     return@setOnCheckedChangeListener
                 filteredItems[pos].checked = isChecked
                 if (!enableMultipleSelection) {
@@ -222,7 +224,7 @@ class DlgAdapter(
             }
             radioButton?.setOnCheckedChangeListener { _, isChecked ->
                 val pos = adapterPosition
-                if (pos < 0 || pos > filteredItems.size)
+                if (pos < 0 || pos >= filteredItems.size)
                     return@setOnCheckedChangeListener
                 filteredItems[pos].checked = isChecked
                 if (!enableMultipleSelection) {
