@@ -32,6 +32,7 @@ abstract class BankMapFragment<M: BaseMapMarker, S: BaseScreenManager>: BaseBank
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        map?.onDestroy()
         // Created after super.onViewCreated, then handed the saved state so it can restore itself.
         map = createMap()
 
