@@ -71,7 +71,7 @@ abstract class BaseAuthScreenManager(activity: BaseBankActivity<*>) :
         // Coming back from the started activity must not bring up the PIN screen.
         showPinOnResume = false
         super.startActivityForResult(intent, requestCode, clearStack) {
-            callback?.invoke(intent)
+            callback?.invoke(it)
         }
     }
 
