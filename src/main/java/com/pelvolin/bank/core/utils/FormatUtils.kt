@@ -503,7 +503,10 @@ object FormatUtils {
         // throws for any other text.
         val currencyString2 = when (com.pelvolin.bank.core.model.Currency.valueOf(currencyString ?: "UNKNOWN")) {
             com.pelvolin.bank.core.model.Currency.UNKNOWN -> ""
-            else -> {currency?.name}
+            else -> {
+                currencyStringFinal = currencyString.orEmpty()
+                ""
+            }
         }
 
         return "$amountString $currencyStringFinal$currencyString2"
