@@ -66,11 +66,11 @@ object OpenFileUtils {
                 file.delete()
 
             if (file.createNewFile()) {
-                val fos = FileOutputStream(file)
-                // Malformed base64 throws and is caught below.
-                fos.write(Base64.decode(base64, Base64.DEFAULT))
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    // Malformed base64 throws and is caught below.
+                    fos.write(Base64.decode(base64, Base64.DEFAULT))
+                    fos.flush()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -96,7 +96,7 @@ object OpenFileUtils {
             val inputStream = contentResolver.openInputStream(uri)
                 ?: throw IOException("Unable to obtain input stream from URI")
             try {
-                file.inputStreamToFile(inputStream)
+                inputStream.use { file.inputStreamToFile(it) }
             } catch (e: Exception) {
                 return null
             }
@@ -116,8 +116,11 @@ object OpenFileUtils {
                     throw IllegalArgumentException("Can't obtain file name, cursor is empty")
                 }
                 cursor.moveToFirst()
-                val name: String = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-                cursor.close()
+                val name: String = try {
+                    cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+                } finally {
+                    cursor.close()
+                }
                 fileName = name
             } catch (e: Exception) {
                 // The name stays unknown
