@@ -1,11 +1,12 @@
 package com.pelvolin.bank.core.views
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
- * The PIN screen. Every call is kept in order, so a recreated view ends on the latest title and
- * dot count.
+ * The PIN screen. Display calls are kept in order, so a recreated view ends on the latest title and
+ * dot count; navigation runs once.
  */
 interface BasePinView : BaseBankView {
 
@@ -18,6 +19,6 @@ interface BasePinView : BaseBankView {
     @StateStrategyType(AddToEndStrategy::class)
     fun setDots(dots: Int)
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDashboard()
 }

@@ -4,6 +4,7 @@ import com.pelvolin.bank.core.ui.dialogs.BaseDialogBuilder
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -155,7 +156,7 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
             view.setDots(dots)
         }
     }
-     inner class ShowDashboardCommand : ViewCommand<PinView>("showDashboard", AddToEndStrategy::class.java) {
+     inner class ShowDashboardCommand : ViewCommand<PinView>("showDashboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PinView) {
             view.showDashboard()
         }
