@@ -83,6 +83,10 @@ class EditText @JvmOverloads constructor(
         }
 
     private val universalPhoneTextWatcher = UniversalPhoneTextWatcher()
+    private val phoneTextWatcher = PhoneTextWatcher()
+    private val mobilePhoneTextWatcher = MobilePhoneTextWatcher()
+    private val mobilePhonePrefixTextWatcher = MobilePhoneTextWatcher("+375 ")
+    private val amountTextWatcher = AmountTextWatcher()
     private val symbolsTextWatcher = SymbolsTextWatcher(null)
 
     var showDividers: Boolean = true
@@ -273,12 +277,13 @@ class EditText @JvmOverloads constructor(
 
     var inputType: Int = 0
         set(value) {
-            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(PhoneTextWatcher())
-            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(MobilePhoneTextWatcher())
+            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(phoneTextWatcher)
+            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(mobilePhoneTextWatcher)
+            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(mobilePhonePrefixTextWatcher)
             // Removing the shared watcher instances first keeps repeated assignments, such as
             // those from the editable setter, from attaching them twice.
             findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(universalPhoneTextWatcher)
-            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(AmountTextWatcher())
+            findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(amountTextWatcher)
             findViewById<android.widget.EditText?>(R.id.valueEt)?.removeTextChangedListener(symbolsTextWatcher)
             // Starts from unmasked text so masking from an earlier password mode does not carry
             // over; password branches mask again.
@@ -292,21 +297,21 @@ class EditText @JvmOverloads constructor(
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
                         if (editable) InputType.TYPE_CLASS_PHONE else InputType.TYPE_NULL
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.addTextChangedListener(
-                        PhoneTextWatcher()
+                        phoneTextWatcher
                     )
                 }
                 INPUT_TYPE_MOBILE_PHONE -> {
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
                         if (editable) InputType.TYPE_CLASS_PHONE else InputType.TYPE_NULL
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.addTextChangedListener(
-                        MobilePhoneTextWatcher()
+                        mobilePhoneTextWatcher
                     )
                 }
                 INPUT_TYPE_AMOUNT -> {
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
                         if (editable) InputType.TYPE_CLASS_PHONE else InputType.TYPE_NULL
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.addTextChangedListener(
-                        AmountTextWatcher()
+                        amountTextWatcher
                     )
                 }
                 INPUT_TYPE_NUMBER -> findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
@@ -318,13 +323,13 @@ class EditText @JvmOverloads constructor(
                 INPUT_TYPE_PASSWORD_NUMERIC -> {
                     setPassInputType()
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
-                        if (editable) InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_NULL
+                        if (editable) InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_SIGNED + InputType.TYPE_NUMBER_VARIATION_PASSWORD else InputType.TYPE_NULL
                 }
                 INPUT_TYPE_MOBILE_PHONE_WITH_PREFIX -> {
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
                         if (editable) InputType.TYPE_CLASS_PHONE else InputType.TYPE_NULL
                     findViewById<android.widget.EditText?>(R.id.valueEt)?.addTextChangedListener(
-                        MobilePhoneTextWatcher("+375 ")
+                        mobilePhonePrefixTextWatcher
                     )
                 }
                 INPUT_TYPE_DOUBLE -> findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
@@ -472,7 +477,7 @@ class EditText @JvmOverloads constructor(
      */
     fun setPassInputType() {
         findViewById<android.widget.EditText?>(R.id.valueEt)?.inputType =
-            if (editable) InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS else InputType.TYPE_NULL
+            if (editable) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS else InputType.TYPE_NULL
         findViewById<android.widget.EditText>(R.id.valueEt).transformationMethod = PasswordTransformationMethod.getInstance()
         imageRes = R.drawable.ic_visibility
         // Set before buttonStyle so the image divider stays hidden in password mode.
