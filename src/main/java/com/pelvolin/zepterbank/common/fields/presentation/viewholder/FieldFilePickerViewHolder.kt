@@ -99,6 +99,8 @@ class FieldFilePickerViewHolder(view: View, listener: FieldItemListener?) :
 
         override fun getItemCount() = items.size
 
+        override fun getItemId(position: Int) = position.toLong()
+
         class ViewHolder(
             view: View,
             private var removeListener: ((File) -> Unit)? = null,
