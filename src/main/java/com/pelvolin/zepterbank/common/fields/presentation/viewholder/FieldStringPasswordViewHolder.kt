@@ -37,10 +37,9 @@ internal class FieldStringPasswordViewHolder(view: View, listener: FieldItemList
 
     override fun showValue(item: FieldStringPassword) {
         itemView.findViewById<EditText>(R.id.editText)?.value = item.value.toString()
-        // The max length is only read here, not applied to the field
+        // The max length, when given, is applied to the field
         item.maxLength?.let {
-            it.toInt()
-            itemView.findViewById<EditText>(R.id.editText)?.maxLength
+            itemView.findViewById<EditText>(R.id.editText)?.maxLength = it.toInt()
         }
         // LinkMovementMethod makes links in the hint text clickable.
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
