@@ -85,8 +85,11 @@ abstract class BaseArchivePresenter<view : BaseArchiveView> : BaseAuthPresenter<
                         getArchiveItems(dateFrom, dateTo).handleErrors()
                                 .subscribe(
                                         { items ->
-                                            updatePeriodLabel()
-                                            viewState?.showArchiveItems(items)
+                                            // An answer for a range no longer selected is dropped.
+                                            if (this.dateFrom == dateFrom && this.dateTo == dateTo) {
+                                                updatePeriodLabel()
+                                                viewState?.showArchiveItems(items)
+                                            }
                                         },
                                         {
                                         }
