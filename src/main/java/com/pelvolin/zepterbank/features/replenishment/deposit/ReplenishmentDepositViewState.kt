@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -223,10 +224,10 @@ class `ReplenishmentDepositView$$State` : MvpViewState<ReplenishmentDepositView>
     }
 
     /**
-     * Every receipt shown is kept, and a reattached view receives them all in order.
+     * A receipt is kept until a view has shown it once, so a reattached view does not open it again.
      */
     inner class ShowReceiptCommand(val receipt: RefillReceipt) :
-        ViewCommand<ReplenishmentDepositView>("showReceipt", AddToEndStrategy::class.java) {
+        ViewCommand<ReplenishmentDepositView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReplenishmentDepositView) {
             view.showReceipt(receipt)
         }

@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -66,7 +67,7 @@ class `BankCardsTransferView$$State` : MvpViewState<BankCardsTransferView>(), Ba
     inner class ShowReceiptCommand
     constructor(
         val receipt: RefillReceipt
-    ) : ViewCommand<BankCardsTransferView>("showReceipt", AddToEndStrategy::class.java) {
+    ) : ViewCommand<BankCardsTransferView>("showReceipt", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BankCardsTransferView) {
             view.showReceipt(receipt)

@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -71,7 +72,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowReceiptCommand(val receipt: RefillReceipt) : ViewCommand<MyCardsTransferView>("showReceipt", AddToEndStrategy::class.java) {
+    inner class ShowReceiptCommand(val receipt: RefillReceipt) : ViewCommand<MyCardsTransferView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyCardsTransferView) {
             view.showReceipt(receipt)
         }

@@ -18,10 +18,10 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
     /**
-     * AddToEndStrategy keeps every receipt command, so a view that re-attaches opens each receipt
+     * SkipStrategy never stores this command, so a view that re-attaches does not open any receipt
      * again.
      */
-    inner class ShowReceiptCommand(val paymentId: String?, val diType: String?) : ViewCommand<HistoryView>("showReceipt", AddToEndStrategy::class.java) {
+    inner class ShowReceiptCommand(val paymentId: String?, val diType: String?) : ViewCommand<HistoryView>("showReceipt", SkipStrategy::class.java) {
         override fun apply(view: HistoryView) {
             view.showReceipt(paymentId, diType)
         }
@@ -29,8 +29,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
 
     override fun showReceipt(paymentId: String?, diType: String?) {
         val command = ShowReceiptCommand(paymentId, diType)
-        // This runs before the view check, so the command is stored even while no view is
-        // attached.
+        // This runs before the view check; the strategy decides whether the command is stored.
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return

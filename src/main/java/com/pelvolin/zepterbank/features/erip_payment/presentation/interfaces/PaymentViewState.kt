@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -43,11 +44,11 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * Kept like setData, so a view attached later also receives this receipt id.
+     * Kept until a view has shown it once, so a view attached later does not open this receipt again.
      */
     inner class ShowReceiptCommand(
         val receiptId: String
-    ) : ViewCommand<PaymentView>("showReceipt", AddToEndStrategy::class.java) {
+    ) : ViewCommand<PaymentView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) = view.showReceipt(receiptId)
     }
 

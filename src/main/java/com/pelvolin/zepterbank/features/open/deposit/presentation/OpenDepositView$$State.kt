@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 // Records each view call as a command and forwards it to every attached view.
@@ -288,7 +289,7 @@ open class `OpenDepositView$$State` : MvpViewState<OpenDepositView>(), OpenDepos
     }
 
     inner class ShowReceiptCommand(val receipt: RefillReceipt) :
-        ViewCommand<OpenDepositView>("showReceipt", AddToEndStrategy::class.java) {
+        ViewCommand<OpenDepositView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OpenDepositView) {
             view.showReceipt(receipt)
         }
