@@ -45,7 +45,7 @@ object StatementMapper {
                 amount = operationAmount
             }
 
-            val currencyType = Currency.valueOf(currency.toInt())
+            val currencyType = currency.toIntOrNull()?.let { Currency.valueOf(it) }
             val name = operation.operationName ?: ""
             val date = DateUtils.parseDate(operationDate, DateUtils.PATTERN_FULL_DATE_WITH_TIME.replace(",", ""))
             // A negative sign flips the amount for display, so 12.5 with sign -1 is formatted as
@@ -56,7 +56,7 @@ object StatementMapper {
                 id = operation.id,
                 name = name,
                 date = "$date $cardOperationMask",
-                amount = "$formattedAmount ${currencyType.name}",
+                amount = if (currencyType != null) "$formattedAmount ${currencyType.name}" else "$formattedAmount",
                 amountColor = if (operationSign > 0 && amount > 0) R.color.colorGreen
                 else if (operationSign < 0 && amount > 0) R.color.colorRed
                 else R.color.colorBlack,
