@@ -18,8 +18,8 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
     override fun showStatementDetails(operationId: String) {
         val command = ShowStatementDetailsCommand(operationId)
-        // The command is recorded before the no-view check, so its strategy can keep the call even
-        // while no view is attached.
+        // The command is recorded before the no-view check, so its strategy decides whether the call
+        // is kept while no view is attached.
         mViewCommands.beforeApply(command)
 
         // With no view attached, the call is only stored (or dropped, for skip strategies), and
@@ -288,10 +288,9 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
     }
 
     /**
-     * This also stays in the queue, so every later attached view receives showStatementDetails
-     * again for each stored id.
+     * This is not stored, so a later attached view does not receive showStatementDetails again.
      */
-    inner class ShowStatementDetailsCommand(val operationId: String) : ViewCommand<StatementView>("showStatementDetails", AddToEndStrategy::class.java) {
+    inner class ShowStatementDetailsCommand(val operationId: String) : ViewCommand<StatementView>("showStatementDetails", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
             view.showStatementDetails(operationId)
         }
