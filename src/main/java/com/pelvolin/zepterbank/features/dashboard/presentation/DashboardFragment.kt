@@ -53,7 +53,7 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
     override var showToolbar = false
     private var adapter: DashboardAdapter? = null
     private var wrappedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
-    private val itemManager = RecyclerViewExpandableItemManager(null)
+    private var itemManager = RecyclerViewExpandableItemManager(null)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_dashboard, container, false)
@@ -75,6 +75,8 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
     override fun setItems(items: List<GroupItem>) {
         // Each call builds a fresh adapter and wrapper. Groups are set before wrapping so the
         // wrapper starts with the data.
+        itemManager.release()
+        itemManager = RecyclerViewExpandableItemManager(null)
         adapter = DashboardAdapter(context)
         adapter?.listener = presenter
         adapter?.expandListener = { expand: Boolean, groupPosition: Int ->
