@@ -75,10 +75,10 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
     }
 
     /**
-     * The navigation commands use AddToEndStrategy, so they stay queued and run again each time a
+     * The navigation commands use SkipStrategy, so they are not stored and do not run again when a
      * view reattaches.
      */
-    inner class OpenProductCommand(val type: Int, val productId: String?) : ViewCommand<DashboardView>("openProduct", AddToEndStrategy::class.java) {
+    inner class OpenProductCommand(val type: Int, val productId: String?) : ViewCommand<DashboardView>("openProduct", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.openProduct(type, productId)
         }
@@ -95,7 +95,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenDepositsCommand : ViewCommand<DashboardView>("openDeposits", AddToEndStrategy::class.java) {
+    inner class OpenDepositsCommand : ViewCommand<DashboardView>("openDeposits", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.openDeposits()
         }
@@ -112,7 +112,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenCardsCommand : ViewCommand<DashboardView>("openCards", AddToEndStrategy::class.java) {
+    inner class OpenCardsCommand : ViewCommand<DashboardView>("openCards", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.openCards()
         }
@@ -129,7 +129,7 @@ class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView {
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenCreditsCommand : ViewCommand<DashboardView>("openCredits", AddToEndStrategy::class.java) {
+    inner class OpenCreditsCommand : ViewCommand<DashboardView>("openCredits", SkipStrategy::class.java) {
         override fun apply(view: DashboardView) {
             view.openCredits()
         }
