@@ -65,8 +65,8 @@ class PaymentApiDataSource
     }
 
     fun startPaymentArray(confirmationData: String?, listPayment: List<PaymentArrayModel>?): Observable<List<Receipt>> {
-        return Observable.just(confirmationData)
-            .map { PaymentMapper.applyStartPaymentArrayRequest(it, listPayment) }
+        return Observable.just(Unit)
+            .map { PaymentMapper.applyStartPaymentArrayRequest(confirmationData, listPayment) }
             .flatMap { api.startPayment(it) }
             .map { ReceiptMapper.applyReceiptArray(it) }
     }

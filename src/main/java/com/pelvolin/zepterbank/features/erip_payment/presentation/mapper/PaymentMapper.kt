@@ -346,7 +346,7 @@ object PaymentMapper {
     }
 
     fun applyStartPaymentArrayRequest(
-        confirmationData: String,
+        confirmationData: String?,
         listPayment:List<PaymentArrayModel>?
     ): MainKomplatRequestDto {
         val listKomplat = ArrayList<KomplatRequestDto>()
