@@ -57,6 +57,9 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener?) :
             hint?.isVisible = true
             hint?.text =
                 itemView.resources.getString(R.string.amount_commission, item.hint, item.currency?.name)
+        } else {
+            hint?.isVisible = false
+            hint?.text = ""
         }
     }
 }

@@ -37,9 +37,7 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?)
             setEditable(false)
         }
 
-        item.hint?.apply {
-            editText?.setBottomHint(this)
-        }
+        editText?.setBottomHint(item.hint ?: "")
 
         item.value.also {
             // An empty value leaves whatever text the field already shows.

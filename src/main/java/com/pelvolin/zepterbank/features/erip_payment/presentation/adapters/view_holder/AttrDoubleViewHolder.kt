@@ -51,6 +51,6 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
         editText?.setEditable(item.edit)
         editText?.setShowError(item.errorLength)
         editText?.setValue(item.value)
-        item.hint?.let { editText?.setBottomHint(it) }
+        editText?.setBottomHint(item.hint ?: "")
     }
 }

@@ -53,6 +53,6 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener?)
         // another field.
         editText?.setShowError(item.errorLength)
         editText?.setValue(item.value)
-        item.hint?.let { editText?.setBottomHint(it) }
+        editText?.setBottomHint(item.hint ?: "")
     }
 }

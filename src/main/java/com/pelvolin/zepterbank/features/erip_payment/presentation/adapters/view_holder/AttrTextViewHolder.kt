@@ -60,8 +60,6 @@ class AttrTextViewHolder(
         // another item.
         editText?.setShowError(item.errorLength)
         editText?.value = item.value
-        item.hint?.let {
-            editText?.setBottomHint(it)
-        }
+        editText?.setBottomHint(item.hint ?: "")
     }
 }
