@@ -34,9 +34,9 @@ class AttrCheckboxViewHolder(view: View, clickListener: PaymentItemClickListener
         // Matched ignoring case, so "y" also shows as checked. Any other value, including empty,
         // shows as unchecked.
         checkbox?.isChecked = item.value.equals("Y", true)
-        // The hint text is set only when the item has a hint.
+        // The hint text is set when the item has a hint, and cleared otherwise.
         item.hint?.let { text ->
             itemView.findViewById<TextView>(R.id.hintCheckBox).apply { setText(text) }
-        }
+        } ?: itemView.findViewById<TextView>(R.id.hintCheckBox).apply { text = null }
     }
 }
