@@ -40,7 +40,7 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?)
         editText?.setBottomHint(item.hint ?: "")
 
         item.value.also {
-            // An empty value leaves whatever text the field already shows.
+            // An empty value clears the field.
             if (it.isNotEmpty()) {
                 // When the item has no format of its own, the full-date pattern is used for both
                 // parsing and display.
@@ -52,6 +52,8 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?)
                         parseDate(date, dateFormat)
                     }
                 }.getOrNull() ?: it
+            } else {
+                editText?.value = ""
             }
         }
     }
