@@ -1,5 +1,6 @@
 package com.pelvolin.zepterbank.features.erip_payment.presentation.adapters.view_holder
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -24,11 +25,13 @@ class AttrPhoneViewHolder(
     var hint: TextView? = null
     var editText: TextInputEditText? = null
     var error: TextInputLayout? = null
+    private var defaultTextColors: ColorStateList? = null
 
     init {
         hint = view.findViewById(R.id.hintAttrEditText)
         editText = view.findViewById(R.id.editTextAttrEditText)
         error = view.findViewById(R.id.textInputLayAttrEditText)
+        defaultTextColors = editText?.textColors
 
         // Added before the length watcher, so it handles each change first.
         editText?.addTextChangedListener(PhoneTextWatcher())
@@ -73,9 +76,9 @@ class AttrPhoneViewHolder(
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
         var title = item.titleText
-        error?.hint = title
         if (item.optional)
             title += "*"
+        error?.hint = title
         editText?.isEnabled = item.edit
         if (!item.edit)
             editText?.setTextColor(
@@ -84,6 +87,8 @@ class AttrPhoneViewHolder(
                     R.color.colorGrey
                 )
             )
+        else
+            defaultTextColors?.let { editText?.setTextColor(it) }
         // setText runs the field's text watchers, so the restored value is checked again against
         // this item's limits.
         editText?.setText(item.value)
