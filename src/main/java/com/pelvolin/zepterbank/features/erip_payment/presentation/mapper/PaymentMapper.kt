@@ -208,7 +208,7 @@ object PaymentMapper {
                         buff.append("<AttrRecord Code=\"${it.code}\" Value=\"${it.value}\"/>")
                     } else {
                         val change = it.value.isNotEmpty()
-                        val value = it.value.replace("\"", "&quot;")
+                        val value = it.value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
                         if (it.codeOut.toInt() == 0) {
                             buff.append("<AttrRecord Code=\"${it.code}\" Value=\"$value\" Change=\"${if (change) 1 else 0}\"/>")
                         } else {
@@ -272,7 +272,10 @@ object PaymentMapper {
                         codeOut = it.id
                     )
                 }?.toList() ?: emptyList()
-            params = params.plus(fields).plus(
+            params = params.plus(fields)
+        }
+        if (!paymentFields.isNullOrEmpty()) {
+            params = params.plus(
                 QuickPaymentStepModel(
                     code = "source",
                     step = "1",
@@ -326,7 +329,7 @@ object PaymentMapper {
                     } else {
                         val change = it.value.isNotEmpty()
                         val required = if (change) 1 else 0
-                        val escapedValue = it.value.replace("\"", "&quot;")
+                        val escapedValue = it.value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
                         if (it.codeOut.toLong() == 0L) {
                             value += "<AttrRecord Code=\"${it.code}\" Value=\"$escapedValue\" Change=\"$required\"/>"
                         } else {
@@ -398,7 +401,7 @@ object PaymentMapper {
                         buff.append("<AttrRecord Code=\"${it.code}\" Value=\"${it.value}\"/>")
                     } else {
                         val change = it.value.isNotEmpty()
-                        val value = it.value.replace("\"", "&quot;")
+                        val value = it.value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
                         if (it.codeOut.toInt() == 0) {
                             buff.append("<AttrRecord Code=\"${it.code}\" Value=\"$value\" Change=\"${if (change) 1 else 0}\"/>")
                         } else {
