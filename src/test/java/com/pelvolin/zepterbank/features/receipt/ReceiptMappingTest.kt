@@ -23,7 +23,7 @@ class ReceiptMappingTest {
     fun aReceiptCopyTakesItsLinesFromEitherShapeOfCheck() {
         val asObject = ReceiptMapper.mapReceiptResponse(komplat("""{"PS_ERIP":[{"ErrorCode":"0","Check":
             {"CheckHeader":${lines("Платеж   N 5", "Сумма  10.00")},"CheckFooter":${lines("Спасибо")}}}]}"""), "5")
-        assertEquals("Платеж N 5\nСумма 10.00\n", asObject.body)
+        assertEquals("Платеж N 5\nСумма 10.00\nСпасибо\n", asObject.body)
         assertTrue(asObject.successful)
         assertFalse(asObject.canAddedToQuickPayments || asObject.canAddedToAutoPayment)
 

@@ -102,7 +102,7 @@ object ReceiptMapper {
      */
     fun saveEripId(receipt: Receipt, userInteractor: UserInteractor): Receipt {
         receipt.attributes?.forEach { attr: Receipt.Attribute ->
-            if (attr.code.toLong() == EripConstants.Erip.ERIP_ID) {
+            if (attr.code.toLongOrNull() == EripConstants.Erip.ERIP_ID) {
                 userInteractor.cacheSource.cache.user?.eripId = attr.value
             }
         }
