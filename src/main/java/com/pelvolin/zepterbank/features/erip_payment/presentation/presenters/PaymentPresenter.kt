@@ -109,7 +109,6 @@ class PaymentPresenter(val model: PaymentTransferModel?) : BaseAuthPresenter<Pay
                             .handleErrors()
                             .subscribe({ viewState.showReceipt(receipt.paymentId) }, {})
                 }, {
-                    decrementStep()
                 }))
     }
 
@@ -271,7 +270,7 @@ class PaymentPresenter(val model: PaymentTransferModel?) : BaseAuthPresenter<Pay
         if (attributes != null) {
             for (attribute in attributes) {
                 if (attribute.code == EripConstants.ExcludeCode.HINT
-                        && attribute.code == EripConstants.ExcludeCode.HINT_2 || attribute.view) {
+                        || attribute.code == EripConstants.ExcludeCode.HINT_2 || attribute.view) {
                     continue
                 }
                 // codeOut takes the id slot, matching item.id in fillingFields.
