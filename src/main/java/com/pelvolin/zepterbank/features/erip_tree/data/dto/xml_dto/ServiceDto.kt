@@ -10,19 +10,19 @@ import org.simpleframework.xml.Text
 @Root(strict = false)
 class ServiceDto {
 
-    @Attribute(name = "ExcludeFromTree", required = false)
+    @field:Attribute(name = "ExcludeFromTree", required = false)
     var exclude: String? = null
         private set
 
-    @Attribute(name = "Id")
+    @field:Attribute(name = "Id")
     var id: String? = null
         private set
 
-    @Attribute(name = "Idx")
+    @field:Attribute(name = "Idx")
     var idx: String? = null
         private set
 
-    @Text
+    @field:Text
     var name: String? = null
         private set
 }
