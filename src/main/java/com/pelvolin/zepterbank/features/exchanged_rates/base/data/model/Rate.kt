@@ -25,7 +25,7 @@ data class Rate(
     var sellDelta: Double? = null
 ) : Parcelable {
 
-    // The rate types are not written to the parcel
+    // The rate types are written to the parcel last
     constructor(parcel: Parcel) : this() {
         // Fields are read in exactly the order writeToParcel writes them, so a field added,
         // removed or moved on one side must change on the other too.
@@ -46,6 +46,8 @@ data class Rate(
         sell = parcel.readDouble()
         buyDelta = parcel.readDouble()
         sellDelta = parcel.readDouble()
+        sellRateType = parcel.readValue(RateType::class.java.classLoader) as RateType?
+        buyRateType = parcel.readValue(RateType::class.java.classLoader) as RateType?
     }
 
     /**
@@ -68,6 +70,8 @@ data class Rate(
         parcel?.writeDouble(sell ?: 0.0)
         parcel?.writeDouble(buyDelta ?: 0.0)
         parcel?.writeDouble(sellDelta ?: 0.0)
+        parcel?.writeValue(sellRateType)
+        parcel?.writeValue(buyRateType)
     }
 
     override fun describeContents(): Int {
