@@ -521,7 +521,7 @@ object FormatUtils {
         var value = amount ?: 0.0
         // Values above 10^18 are divided by 10 until they fit, so 5e18 prints as 5e17. Negative
         // values are not reduced.
-        while (value > 1_000_000_000_000_000) value /= 10
+        while (value.isFinite() && value > 1_000_000_000_000_000) value /= 10
 
         val symbols = DecimalFormatSymbols(Locale.getDefault())
         symbols.decimalSeparator = BankApplication.config.formatConfig.decimalSeparator

@@ -66,7 +66,7 @@ class AmountTextWatcher(
                     this.maxDigits ?: 1
                 ) - 0.0000001
                 var value = textForFormatting.absoluteValue
-                while (value > maxValue) {
+                while (value.isFinite() && value > maxValue) {
                     value /= 10
                 }
                 value * sign

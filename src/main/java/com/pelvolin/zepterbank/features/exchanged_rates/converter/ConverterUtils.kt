@@ -12,7 +12,7 @@ object ConverterUtils {
     private fun createDecimalFormat(amount: Double?): String {
         var tempAmount = amount ?: 0.0
         // Shrink oversized values until they fit the displayed range
-        while (tempAmount > 999999999.99) tempAmount /= 10.0
+        while (tempAmount.isFinite() && tempAmount > 999999999.99) tempAmount /= 10.0
         val symbols = DecimalFormatSymbols(Locale.getDefault())
         symbols.decimalSeparator = '.'
         symbols.groupingSeparator = ' '
