@@ -58,7 +58,7 @@ object ConverterMapper {
                 converterRubCurrency.scale = rub.scale
                 converterRubCurrency.currenciesCanTransfer.add(rub.iso!!)
                 // Sell fills the buy list and buy fills the sell list, as seen from the BYN side.
-                converterRubCurrency.currenciesBuy.add(rub.sell!!.toDouble())
+                converterRubCurrency.currenciesBuy.add((rub.scale?.toDouble() ?: 1.0) / rub.sell!!.toDouble())
                 converterRubCurrency.currenciesSell.add(rub.buy!!.toDouble())
             }
         }
@@ -109,7 +109,7 @@ object ConverterMapper {
                 converterRubCurrency.currencyName = rub.nationalCurrency
                 converterRubCurrency.scale = rub.scale.toString()
                 converterRubCurrency.currenciesCanTransfer.add(rub.iso!!)
-                // Unlike the other overload, the BYN buy value here is the inverted rate, scale /
+                // As in the other overload, the BYN buy value here is the inverted rate, scale /
                 // sell.
                 converterRubCurrency.currenciesBuy.add((rub.scale?.toDouble() ?: 1.0) / rub.sell!!.toDouble())
                 converterRubCurrency.currenciesSell.add(rub.buy!!.toDouble())
