@@ -284,6 +284,8 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
         etAmountTo.removeTextChangedListener(inputTextWatcher)
         etAmountTo.removeTextChangedListener(outputTextWatcher)
         etAmountTo.addTextChangedListener(outputTextWatcher)
+        etAmountFrom.filters = arrayOf(InputFilter.LengthFilter(10))
+        etAmountTo.filters = arrayOf(InputFilter.LengthFilter(32))
         // Same formatting as setAmountFrom, applied to the target field. "3.1" becomes "3.10".
         if (amountTo.contains("E"))
             etAmountTo.setText("%.2f".format(amountTo.toDouble()))
