@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Session-wide holder for the IIS flow; clear() sets every field, including the item map, to null.
+ * Session-wide holder for the IIS flow; clear() sets every field to null and empties the item map.
  */
 @Singleton
 class IISCache @Inject constructor() : BaseCache() {
@@ -33,7 +33,7 @@ class IISCache @Inject constructor() : BaseCache() {
         login = null
         password = null
         iisFormDto = null
-        iisItems = null
+        iisItems = hashMapOf()
         iisCallback = null
     }
 }
