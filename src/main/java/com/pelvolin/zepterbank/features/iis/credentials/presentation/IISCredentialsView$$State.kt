@@ -44,8 +44,8 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    // AddToEndStrategy keeps every call, so the login and pass given here stay in the queued
-    // ShowPinCommand and are passed again on every replay.
+    // SkipStrategy keeps no call, so the login and pass given here are not held in a queued
+    // ShowPinCommand and are not passed again on replay.
     override fun showPin(type: Int?, login: String?, pass: String?) {
         val command = ShowPinCommand(type, login, pass)
         mViewCommands.beforeApply(command)
@@ -186,7 +186,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         val type: Int?,
         val login: String?,
         val pass: String?
-    ) : ViewCommand<IISCredentialsView>("showPin", AddToEndStrategy::class.java) {
+    ) : ViewCommand<IISCredentialsView>("showPin", SkipStrategy::class.java) {
         override fun apply(view: IISCredentialsView) {
             view.showPin(type, login, pass)
         }
