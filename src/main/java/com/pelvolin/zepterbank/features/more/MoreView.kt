@@ -4,6 +4,7 @@ import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.common.baseviews.BaseView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface MoreView : BaseView {
@@ -18,8 +19,8 @@ interface MoreView : BaseView {
     }
 
     /**
-     * The commands below are queued in call order, and all of them are replayed to each view that
-     * attaches, logOut included.
+     * The commands below are queued in call order; data commands are replayed to each view that
+     * attaches, while navigation commands and logOut are delivered only once.
      */
     @StateStrategyType(value = AddToEndStrategy::class)
     fun setData(items: List<MoreItem>)
@@ -30,21 +31,21 @@ interface MoreView : BaseView {
     @StateStrategyType(value = AddToEndStrategy::class)
     fun showVersion(version: String)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showSettings()
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun writeToBank()
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun callToBank(phone: String)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showArchiveAccounts()
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showAutoPayment()
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun logOut()
 }

@@ -8,6 +8,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -116,8 +117,8 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
     }
 
     /**
-     * logOut uses AddToEndStrategy, so it stays queued and is sent again to every view that later
-     * attaches to this state.
+     * logOut uses OneExecutionStateStrategy, so it is sent once, to the views attached or else to
+     * the next one that attaches.
      */
     override fun logOut() {
         val command = LogOutCommand()
@@ -303,7 +304,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class LogOutCommand : ViewCommand<MoreView>(
         "logOut",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.logOut()
@@ -312,7 +313,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class ShowArchiveAccountsCommand : ViewCommand<MoreView>(
         "showArchiveAccounts",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.showArchiveAccounts()
@@ -321,7 +322,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class ShowAutoPaymentCommand : ViewCommand<MoreView>(
         "showAutoPayment",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.showAutoPayment()
@@ -330,7 +331,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class CallToBankCommand(val phone: String) : ViewCommand<MoreView>(
         "callToBank",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.callToBank(phone)
@@ -339,7 +340,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class WriteToBankCommand : ViewCommand<MoreView>(
         "writeToBank",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.writeToBank()
@@ -348,7 +349,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(),
 
     inner class ShowSettingsCommand : ViewCommand<MoreView>(
         "showSettings",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MoreView) {
             view.showSettings()
