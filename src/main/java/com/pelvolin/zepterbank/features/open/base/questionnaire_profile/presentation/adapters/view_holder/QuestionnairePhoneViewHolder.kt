@@ -20,11 +20,12 @@ class QuestionnairePhoneViewHolder(view: View, clickListener: QuestionnaireItemC
     init {
         editText = view.findViewById(R.id.editPhoneAttr)
         editText?.setAfterTextChange {
-            // "+375 " is the prefix alone with no digits typed; it counts as an error but shows no
-            // message.
+            // "+375 " is the prefix alone with no digits typed; it counts as an error only for a
+            // mandatory item and shows no message.
             if (it == "+375 ") {
                 editText?.setErrorMessage("")
-                item?.error = true
+                item?.value = ""
+                item?.error = item?.mandatory == true
             } else {
                 // Keep only the local part of the number, without the country code
                 var phone = FormatUtils.getDigits(it) ?: ""
