@@ -59,6 +59,6 @@ class QuestionnaireTextViewHolder(view: View, clickListener: QuestionnaireItemCl
         hint?.text = if (item.mandatory) "${item.titleText}*" else item.titleText
         editText?.isEnabled = item.editable
         editText?.value = item.value
-        pattern = Pattern.compile(item.regExp)
+        pattern = if (item.regExp.isNullOrEmpty()) null else Pattern.compile(item.regExp)
     }
 }
