@@ -117,11 +117,11 @@ object QuestionMapper {
     }
 
     /**
-     * Mutates dto in place and returns the same instance. Only questionnaireList is walked, so
-     * when just questionnaire is set no answers are written back.
+     * Mutates dto in place and returns the same instance. Answers are written into
+     * questionnaireList, or into questionnaire when questionnaireList is null.
      */
     fun applyRequest(dto : ProfileQuestionnaireResponse, list : List<PairValue>, confirmationData : String?) : ProfileQuestionnaireResponse {
-        dto.questionnaireList?.stepList?.forEach { step ->
+        (dto.questionnaireList ?: dto.questionnaire)?.stepList?.forEach { step ->
             step.listProfileQuestionGroupListDto?.forEach { group ->
                 group.listProfileQuestionDto?.forEach {  item ->
                     list.forEach { answer ->
