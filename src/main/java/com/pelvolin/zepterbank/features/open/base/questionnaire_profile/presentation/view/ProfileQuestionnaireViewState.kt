@@ -103,8 +103,8 @@ class `ProfileQuestionnaireView$$State`: MvpViewState<ProfileQuestionnaireView>(
     }
 
     /**
-     * Also AddToEndStrategy, so a reattached view repeats showOpenCard once for every call queued
-     * so far, not just the last.
+     * SkipStrategy, so showOpenCard reaches only views attached at call time and is not replayed
+     * when a view attaches later.
      */
     override fun showOpenCard(model: OpenProductTransferModel) {
         val command = ShowOpenCardCommand(model)
@@ -301,16 +301,16 @@ class `ProfileQuestionnaireView$$State`: MvpViewState<ProfileQuestionnaireView>(
     }
 
     /**
-     * AddToEndStrategy: every queued command stays and is reapplied in call order on each attach.
+     * SkipStrategy: navigation commands go to current views only and are not reapplied on attach.
      */
-    inner class ShowOpenDepositCommand(val model: OpenProductTransferModel): ViewCommand<ProfileQuestionnaireView>("showOpenDeposit", AddToEndStrategy::class.java
+    inner class ShowOpenDepositCommand(val model: OpenProductTransferModel): ViewCommand<ProfileQuestionnaireView>("showOpenDeposit", SkipStrategy::class.java
     ) {
         override fun apply(view: ProfileQuestionnaireView) {
             view.showOpenDeposit(model)
         }
     }
 
-    inner class ShowOpenCardCommand(val model: OpenProductTransferModel): ViewCommand<ProfileQuestionnaireView>("showOpenCard", AddToEndStrategy::class.java
+    inner class ShowOpenCardCommand(val model: OpenProductTransferModel): ViewCommand<ProfileQuestionnaireView>("showOpenCard", SkipStrategy::class.java
     ) {
         override fun apply(view: ProfileQuestionnaireView) {
             view.showOpenCard(model)
