@@ -44,6 +44,9 @@ class OpenCardViewHolder(
         // On rebind, the stored expanded state is applied directly without animation.
         itemView.containerMore.visibility =
             if (item.isVisibleMore) View.VISIBLE else View.GONE
+        itemView.readMoreOpenCard?.text = itemView.context.getString(
+            if (item.isVisibleMore) R.string.read_collapse_more else R.string.read_more
+        )
         // A non-null imageUrl takes priority. Otherwise the bundled resImg is loaded.
         GlideApp.with(itemView)
             .load(item.imageUrl ?: item.resImg)
