@@ -45,6 +45,7 @@ class OpenDepositViewHolder(view: View, clickListener: OpenProductItemClickListe
         // Restores the saved expanded state without animation, so a recycled row never shows
         // another item's state.
         itemView.findViewById<RecyclerView>(R.id.rvMoreOpenDeposit).visibility = if (item.isVisibleMore) View.VISIBLE else View.GONE
+        itemView.findViewById<TextView>(R.id.readMoreOpenDeposit)?.text = itemView.context.getString(if (item.isVisibleMore) R.string.read_collapse_more else R.string.read_more)
 
         // A new adapter is built on each bind so the nested list shows only this item's
         // `listMore`.
