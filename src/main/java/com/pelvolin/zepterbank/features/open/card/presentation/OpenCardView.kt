@@ -5,6 +5,7 @@ import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.zepterbank.common.baseviews.BaseView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
@@ -24,7 +25,7 @@ interface OpenCardView : BaseView {
     @StateStrategyType(AddToEndStrategy::class)
     fun setPlacePull(value: String)
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun backToCheckPoint()
 
     /**

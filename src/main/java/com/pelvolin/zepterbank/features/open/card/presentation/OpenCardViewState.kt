@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -92,11 +93,11 @@ open class `OpenCardView$$State` : MvpViewState<OpenCardView>(), OpenCardView {
     }
 
     /**
-     * Queued like the other AddToEnd commands, so a checkpoint return sent while detached still
+     * Queued until a view has run it once, so a checkpoint return sent while detached still
      * runs when a view attaches.
      */
     inner class BackToCheckPointCommand :
-        ViewCommand<OpenCardView>("backToCheckPoint", AddToEndStrategy::class.java) {
+        ViewCommand<OpenCardView>("backToCheckPoint", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OpenCardView) {
             view.backToCheckPoint()
         }
