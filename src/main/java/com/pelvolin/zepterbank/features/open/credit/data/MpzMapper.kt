@@ -137,7 +137,7 @@ object MpzMapper {
         val builder =
             FieldBuilder(UUID.randomUUID().toString())
             .setTitle(widget.caption)
-            .setEditable(widget.readOnly?.let { !it.getBoolFromServer() } == true)
+            .setEditable(widget.readOnly?.let { !it.getBoolFromServer() } != false)
 
         // Widget types not listed here (TAB, CARD_INPUT, STRUCT_PHONE) and unknown strings add no
         // field.
@@ -433,7 +433,7 @@ object MpzMapper {
         val inputField = when {
             // A foreign key takes priority over the data type. The field shows the lookup's
             // display text, and it is empty when no lookup id equals the value.
-            reference?.reference.isNullOrEmpty().not() -> {
+            reference?.reference.isNullOrEmpty().not() && lookups != null -> {
                 val selectedId = value
                 val selectedValue = lookups?.find { it.id == selectedId }?.value
                 field
@@ -636,7 +636,7 @@ object MpzMapper {
             // Sub-fields hide their own errors and take editability from the outer struct widget.
             subFields.lastOrNull()?.let { field ->
                 field.showErrors = false
-                field.editable = widget.readOnly?.let { !it.getBoolFromServer() } == true
+                field.editable = widget.readOnly?.let { !it.getBoolFromServer() } != false
             }
             val dataObject = dataObjects?.getObject(inputWidget.object_)
             val declaration = dataObject?.getDeclaration(inputWidget.field)
