@@ -50,7 +50,7 @@ class MpzCreditPresenter() : BaseFieldPresenter<MpzCreditView>() {
             // Authenticated flows get the user first, so the confirmation defaults to the user's
             // type. The step runs only after the check supplies confirmation data.
             if (flow?.authenticate == true)
-                addDisposable(userInteractor.getUser().subscribe({
+                addDisposable(userInteractor.getUser().handleErrors().subscribe({
                     checkUrl("mpz/executeRequest")
                         .setDefaultConfirmation(it.confirmationType)
                         .check {
