@@ -65,7 +65,7 @@ class MpzStructInputViewHolder(
      * span 1.
      */
     private fun getLayoutManager(): GridLayoutManager {
-        val spanCount = item?.weights?.sum() ?: 1
+        val spanCount = item?.weights?.takeIf { it.isNotEmpty() }?.sum() ?: 1
         val lm = GridLayoutManager(itemView.context, spanCount)
         lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
