@@ -90,8 +90,8 @@ class OpenDepositPresenter(val model: OpenProductTransferModel?) : BaseAuthPrese
             .subscribe({ dt ->
                 viewState.setTitle(dt.productName ?: "")
                 viewState.setData(OpenDepositMapper.applyInfoDepositItems(-1, dt.description))
-                // After preload, the first suitable card is filled in without opening the picker.
-                selectTargetProduct(false)
+                // After preload, when a target card is needed, the first suitable card is filled in without opening the picker.
+                if (needTergetProduct) selectTargetProduct(false)
             }, {}))
     }
 
