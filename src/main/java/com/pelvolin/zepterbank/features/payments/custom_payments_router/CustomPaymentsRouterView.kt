@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(SkipStrategy::class)
 interface CustomPaymentsRouterView : BaseView {
+    @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun setItems(items: List<BaseItem>)
 
     fun showFreePayment(productId: String?)

@@ -243,10 +243,10 @@ class `CustomPaymentsRouterView$$State` : MvpViewState<CustomPaymentsRouterView>
     }
 
     /**
-     * Under SkipStrategy an item list set while no view is attached is not replayed.
+     * Under AddToEndSingleStrategy the latest item list is kept and replayed on the next attach.
      */
     inner class SetItemsCommand(val items: List<BaseItem>) :
-        ViewCommand<CustomPaymentsRouterView>("setItems", SkipStrategy::class.java) {
+        ViewCommand<CustomPaymentsRouterView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CustomPaymentsRouterView) {
             view.setItems(items)
         }
