@@ -5,15 +5,17 @@ import com.pelvolin.zepterbank.common.baseviews.BaseView
 import com.pelvolin.zepterbank.features.payments.one_click_payment.data.OneClickReceiptItem
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface ListReceiptsOneClickView: BaseView {
     @StateStrategyType(AddToEndStrategy::class)
     fun setItemsReceipts(items: List<OneClickReceiptItem>)
     /**
-     * With no annotation, Moxy's default AddToEndStrategy applies, as the state class shows. Each
-     * receipt shown is shown again on reattach.
+     * OneExecutionStateStrategy runs this call once, so a receipt shown is not shown again on
+     * reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showReceipt(receiptId: String)
     /**
      * This override exists only to give showProduct AddToEndSingleStrategy.

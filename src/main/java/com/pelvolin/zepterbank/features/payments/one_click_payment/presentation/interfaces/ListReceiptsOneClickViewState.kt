@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -167,8 +168,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
     }
 
     /**
-     * Every receipt ever shown stays queued. Each one is shown again, in order, when a view
-     * reattaches.
+     * A receipt is shown once: to the views attached, or else to the next one that attaches.
      */
     override fun showReceipt(receiptId: String) {
         val command = ShowReceiptCommand(receiptId)
@@ -185,7 +185,7 @@ class `ListReceiptsOneClickView$$State`: MvpViewState<ListReceiptsOneClickView>(
 
     inner class ShowReceiptCommand(
         val receiptId: String
-    ) : ViewCommand<ListReceiptsOneClickView>("showReceipt", AddToEndStrategy::class.java) {
+    ) : ViewCommand<ListReceiptsOneClickView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListReceiptsOneClickView) {
             view.showReceipt(receiptId)
         }
