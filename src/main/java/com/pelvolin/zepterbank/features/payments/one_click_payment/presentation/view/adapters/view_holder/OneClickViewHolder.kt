@@ -86,6 +86,10 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
                 .getString(R.string.amount_commission, commission, item.currency?.name)
             amount?.isEnabled = false
             amount?.editable = false
+        } ?: run {
+            commissionAmount?.visibility = View.GONE
+            amount?.isEnabled = true
+            amount?.editable = true
         }
     }
 }
