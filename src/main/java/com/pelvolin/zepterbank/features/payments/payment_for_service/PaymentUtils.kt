@@ -1,5 +1,7 @@
 package com.pelvolin.zepterbank.features.payments.payment_for_service
 
+import java.math.BigDecimal
+
 object PaymentUtils {
 
     /**
@@ -7,6 +9,6 @@ object PaymentUtils {
      * "11.5".
      */
     fun calculateAmount(amount: String, fine: String, commission: Double?): String {
-        return (amount.toDouble() + fine.toDouble() + (commission ?: 0.0)).toString()
+        return BigDecimal.valueOf(amount.toDouble()).add(BigDecimal.valueOf(fine.toDouble())).add(BigDecimal.valueOf(commission ?: 0.0)).toPlainString()
     }
 }
