@@ -24,9 +24,9 @@ class AdvancedSearchViewHolderNumber(view: View, clickListener: BaseItemClickLis
         editText?.afterTextChange = {
             item?.value = it
             val length = item?.value?.length ?: 0
-            // Zero or one character never shows an error. With minLenght 5, "a" clears the error
-            // and "abc" shows the minimum message.
-            if (length > 1) {
+            // An empty value never shows an error. With minLenght 5, "a" and "abc" show the
+            // minimum message.
+            if (length > 0) {
                 if (length < (item?.minLenght ?: 1)) {
                     editText?.errorMessage = (
                         itemView.context.resources.getString(
