@@ -25,9 +25,9 @@ class AdvancedSearchViewHolderString(view: View, clickListener: BaseItemClickLis
             item?.value = it
 
             val length = item?.value?.length ?: 0
-            // Length 0 or 1 skips both checks. With minLenght 4, "x" clears the error and "xyz"
-            // shows the minimum message.
-            if (length > 1) {
+            // Length 0 skips both checks. With minLenght 4, "x" and "xyz" both
+            // show the minimum message.
+            if (length > 0) {
                 if (length < (item?.minLenght ?: 1)) {
                     editText?.errorMessage = (
                         itemView.context.resources.getString(
