@@ -122,7 +122,7 @@ class RootEripTreePresenter(val productId: String?) : BaseAuthPresenter<RootErip
         })
         addDisposable(observable.handleErrors()
                 .subscribe({
-                    viewState.showEripThreeSearch(SearchTransferModel(productId, resources.getString(R.string.payment_service_title), null, null, if (searchValue.isNotEmpty()) searchValue else ""))
+                    viewState.showEripThreeSearch(SearchTransferModel(productId, resources.getString(R.string.payment_service_title), null, null, if (value.isNotEmpty()) value else ""))
                 }, {}))
     }
 
