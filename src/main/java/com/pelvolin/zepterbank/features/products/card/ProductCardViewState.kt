@@ -90,14 +90,14 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
     }
 
     inner class ShowStatementCommand(val productId: String) :
-        ViewCommand<ProductCardView>("showStatement", AddToEndStrategy::class.java) {
+        ViewCommand<ProductCardView>("showStatement", SkipStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.showStatement(productId)
         }
     }
 
     inner class ShowHistoryCommand(val productId: String) :
-        ViewCommand<ProductCardView>("showHistory", AddToEndStrategy::class.java) {
+        ViewCommand<ProductCardView>("showHistory", SkipStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.showHistory(productId)
         }
@@ -129,11 +129,11 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(), ProductCardVie
     }
 
     /**
-     * Queued with AddToEndStrategy, so enable3dSecure runs again for each recorded card on every
-     * reattach.
+     * Not queued under SkipStrategy, so enable3dSecure runs only on the views attached at the time
+     * of the call.
      */
     inner class Enable3dSecureCommand(val cardId:String) :
-        ViewCommand<ProductCardView>("enable3dSecure", AddToEndStrategy::class.java) {
+        ViewCommand<ProductCardView>("enable3dSecure", SkipStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.enable3dSecure(cardId)
         }
