@@ -91,7 +91,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHistoryCommand(val productId: String) : ViewCommand<ProductCreditView>("showHistory", AddToEndStrategy::class.java) {
+    inner class ShowHistoryCommand(val productId: String) : ViewCommand<ProductCreditView>("showHistory", SkipStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showHistory(productId)
         }
@@ -108,7 +108,7 @@ class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), ProductCre
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductCreditView>("showStatement", AddToEndStrategy::class.java) {
+    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductCreditView>("showStatement", SkipStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showStatement(productId)
         }
