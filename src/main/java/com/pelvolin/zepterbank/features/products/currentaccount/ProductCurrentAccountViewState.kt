@@ -133,10 +133,10 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
     }
 
     /**
-     * AddToEndStrategy keeps every call, so a view attached later opens the statement once per
-     * recorded call.
+     * SkipStrategy: the statement is opened only by views attached at call time and is not
+     * replayed on reattach.
      */
-    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductCurrentAccountView>("showStatement", AddToEndStrategy::class.java) {
+    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductCurrentAccountView>("showStatement", SkipStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.showStatement(productId)
@@ -163,9 +163,9 @@ class `ProductCurrentAccountView$$State` : MvpViewState<ProductCurrentAccountVie
     }
 
     /**
-     * Same as the statement: each history call is kept and replayed in order.
+     * Same as the statement: history is opened only by views attached at call time.
      */
-    inner class ShowHistoryCommand(val productId: String) : ViewCommand<ProductCurrentAccountView>("showHistory", AddToEndStrategy::class.java) {
+    inner class ShowHistoryCommand(val productId: String) : ViewCommand<ProductCurrentAccountView>("showHistory", SkipStrategy::class.java) {
 
         override fun apply(view: ProductCurrentAccountView) {
             view.showHistory(productId)
