@@ -176,8 +176,8 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     }
 
     /**
-     * setDetails, setStatus, showHistory, showStatement and showBackground also append, so they
-     * are all replayed in call order on attach.
+     * setDetails, setStatus and showBackground also append, so they are all
+     * replayed in call order on attach.
      */
     inner class SetDetailsCommand(val items: List<BaseItem>) :
         ViewCommand<ProductDepositView>("setDetails", AddToEndStrategy::class.java) {
@@ -194,14 +194,14 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     }
 
     inner class ShowHistoryCommand(val productId: String) :
-        ViewCommand<ProductDepositView>("showHistory", AddToEndStrategy::class.java) {
+        ViewCommand<ProductDepositView>("showHistory", SkipStrategy::class.java) {
         override fun apply(view: ProductDepositView) {
             view.showHistory(productId)
         }
     }
 
     inner class ShowStatementCommand(val productId: String) :
-        ViewCommand<ProductDepositView>("showStatement", AddToEndStrategy::class.java) {
+        ViewCommand<ProductDepositView>("showStatement", SkipStrategy::class.java) {
         override fun apply(view: ProductDepositView) {
             view.showStatement(productId)
         }
