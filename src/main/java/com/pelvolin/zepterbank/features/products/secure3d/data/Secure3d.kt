@@ -29,7 +29,7 @@ class Secure3d(
              */
             fun fromString(str: String?): Status {
                 for (v in values()) {
-                    if (v.status.toString().contains(str ?: "2")) return v
+                    if (v.status.toString() == (str ?: "2")) return v
                 }
                 return DISCONNECTED
             }
