@@ -95,7 +95,7 @@ object ReceiptMapper {
                                     footer = mapCheckLine(it, footer)
                                 }
 
-                                body = header
+                                body = header + footer
                             }
                         }
                     }
