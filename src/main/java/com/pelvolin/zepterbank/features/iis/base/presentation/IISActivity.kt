@@ -36,8 +36,10 @@ class IISActivity : BaseActivity<NotAuthScreenManager>(), IISActivityView {
         super.onCreate(savedInstanceState)
         // Must run before the replace below, or contentFrame does not exist yet.
         setContentView(R.layout.activity_iis)
-        // Login is always the first fragment shown.
-        screenManager?.replaceFragment(IISLoginFragment.newInstance())
+        // Login is always the first fragment shown; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            screenManager?.replaceFragment(IISLoginFragment.newInstance())
+        }
     }
 
     companion object {

@@ -48,8 +48,10 @@ class RegistrationActivity : BaseActivity<NotAuthScreenManager>(), RegistrationA
         // The layout must be set before the first fragment, so that contentFrame exists.
         setContentView(R.layout.activity_registration)
 
-        // This runs on every onCreate, including recreation with a saved state.
-        screenManager?.replaceFragment(RegistrationProductFragment.newInstance())
+        // The first fragment is added only on a fresh start; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            screenManager?.replaceFragment(RegistrationProductFragment.newInstance())
+        }
 
         // The background is tinted with colorTransparentGrey, and the same colour shows while it
         // loads.

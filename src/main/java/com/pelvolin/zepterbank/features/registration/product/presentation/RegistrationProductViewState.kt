@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -109,12 +110,12 @@ open class `RegistrationProductView$$State` : MvpViewState<RegistrationProductVi
         mViewCommands.afterApply(command)
     }
     /**
-     * The RegistrationModel stays in the queue for as long as this state lives and is passed to
-     * every view that attaches.
+     * The RegistrationModel stays in the queue only until a view has opened the credentials step
+     * with it once.
      */
     inner class ShowRegistrationCredentialsCommand(
         val registrationModel: RegistrationModel
-    ) : ViewCommand<RegistrationProductView>("showRegistrationCredentials", AddToEndStrategy::class.java) {
+    ) : ViewCommand<RegistrationProductView>("showRegistrationCredentials", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.showRegistrationCredentials(registrationModel)
         }
