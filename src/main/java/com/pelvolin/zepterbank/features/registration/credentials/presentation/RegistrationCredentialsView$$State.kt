@@ -84,10 +84,10 @@ class `RegistrationCredentialsView$$State` : MvpViewState<RegistrationCredential
     }
 
     /**
-     * AddToEndStrategy keeps every showPin call, including its login and pass. Each newly attached
-     * view gets them all again, in order.
+     * SkipStrategy delivers showPin, with its login and pass, only to views attached at the time.
+     * The call is not kept or replayed to a newly attached view.
      */
-    inner class ShowPinCommand(val type: Int?, val login: String?, val pass: String?) : ViewCommand<RegistrationCredentialsView>("showPin", AddToEndStrategy::class.java) {
+    inner class ShowPinCommand(val type: Int?, val login: String?, val pass: String?) : ViewCommand<RegistrationCredentialsView>("showPin", SkipStrategy::class.java) {
         override fun apply(view: RegistrationCredentialsView) {
             view.showPin(type, login, pass)
         }
