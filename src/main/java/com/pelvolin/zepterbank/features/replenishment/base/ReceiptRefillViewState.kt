@@ -8,7 +8,7 @@ import com.pelvolin.zepterbank.features.replenishment.base.data.RefillReceipt
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -185,10 +185,10 @@ class `ReceiptRefillView$$State` : MvpViewState<ReceiptRefillView>(), ReceiptRef
     }
 
     /**
-     * AddToEndStrategy keeps every call, so each queued share is applied again, in order, to a
-     * view that reattaches.
+     * OneExecutionStateStrategy keeps a call only until a view has run it once, so a view that
+     * reattaches does not share again.
      */
-    inner class ShareCommand(val text: String) : ViewCommand<ReceiptRefillView>("share", AddToEndStrategy::class.java) {
+    inner class ShareCommand(val text: String) : ViewCommand<ReceiptRefillView>("share", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReceiptRefillView) {
             view.share(text)
         }
