@@ -160,6 +160,7 @@ class ReplenishmentDepositPresenter(targetId: String) : BaseAuthPresenter<Replen
                 )
             )
         } else {
+            viewState.updateAmountField(null)
             replenishment()
         }
     }
