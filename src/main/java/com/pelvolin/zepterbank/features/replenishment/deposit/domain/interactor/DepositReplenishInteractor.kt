@@ -24,7 +24,11 @@ class DepositReplenishInteractor @Inject constructor() : BaseInteractor() {
             Observable<AttrDepositResponseDto.DepositAttribute?> {
         // Each call goes to the API, since the data source stores nothing to reuse.
         return apiDataSource.get(replenishDepositRequestDto)
-                .map { AmountRefillDepoMapper.applyAmountRefillDepositAttribute(it) }
+                .flatMap { response ->
+                    val attribute = AmountRefillDepoMapper.applyAmountRefillDepositAttribute(response)
+                    if (attribute == null) Observable.empty<AttrDepositResponseDto.DepositAttribute?>()
+                    else Observable.just<AttrDepositResponseDto.DepositAttribute?>(attribute)
+                }
                 .applySchedulers()
     }
 
