@@ -58,9 +58,7 @@ class SettingViewHolder(
             icon?.setImageDrawable(itemView.context.getDrawable(item.iconRes))
             icon?.visibility = View.VISIBLE
         }
-        if (item.isVisibleSwitch == true) {
-            divider?.visibility = View.GONE
-        }
+        divider?.visibility = if (item.isVisibleSwitch == true) View.GONE else View.VISIBLE
     }
 
     /**
