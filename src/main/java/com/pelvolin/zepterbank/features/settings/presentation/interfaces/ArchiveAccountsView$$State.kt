@@ -173,18 +173,16 @@ class `ArchiveAccountsView$$State` : MvpViewState<ArchiveAccountsView>(), Archiv
     }
 
     /**
-     * AddToEndStrategy keeps this command queued, so forceBack runs again for each view that
-     * attaches later.
+     * SkipStrategy keeps nothing, so forceBack reaches only the views attached when it is sent.
      */
-    inner class ForceBackCommand : ViewCommand<ArchiveAccountsView>("forceBack", AddToEndStrategy::class.java) {
+    inner class ForceBackCommand : ViewCommand<ArchiveAccountsView>("forceBack", SkipStrategy::class.java) {
         override fun apply(view: ArchiveAccountsView) { view.forceBack() }
     }
 
     /**
-     * Stored with AddToEndStrategy, so a later attach repeats the navigation with the same type
-     * and productId, which may be null.
+     * Not stored (SkipStrategy), so a later attach does not repeat the navigation; productId may be null.
      */
-    inner class OpenProductCommand(val type: Int, val productId: String?) : ViewCommand<ArchiveAccountsView>("openProduct", AddToEndStrategy::class.java) {
+    inner class OpenProductCommand(val type: Int, val productId: String?) : ViewCommand<ArchiveAccountsView>("openProduct", SkipStrategy::class.java) {
         override fun apply(view: ArchiveAccountsView) { view.openProduct(type, productId) }
     }
 

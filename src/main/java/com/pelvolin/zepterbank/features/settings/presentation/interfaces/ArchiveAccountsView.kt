@@ -5,6 +5,7 @@ import com.pelvolin.zepterbank.common.baseviews.BaseView
 import com.pelvolin.zepterbank.features.dashboard.data.items.GroupItem
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
@@ -21,10 +22,12 @@ interface ArchiveAccountsView : BaseView {
     fun updateItems(items: List<GroupItem>)
 
     /**
-     * Unannotated, so the generated state uses AddToEndStrategy, and the command is reapplied on
-     * every later attach.
+     * Uses SkipStrategy, so the command reaches only the currently attached view and is not
+     * reapplied on later attaches.
      */
+    @StateStrategyType(SkipStrategy::class)
     fun openProduct(type: Int, productId: String? = null)
+    @StateStrategyType(SkipStrategy::class)
     fun forceBack()
     /**
      * Overridden only to attach AddToEndSingleStrategy; the body keeps the BaseView default
