@@ -51,7 +51,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowChangedPinCommand :
-        ViewCommand<SettingsView>("showChangedPin", AddToEndStrategy::class.java) {
+        ViewCommand<SettingsView>("showChangedPin", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.showChangedPin()
         }
@@ -68,7 +68,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowChangedPayPassCommand :
-        ViewCommand<SettingsView>("showChangedPayPass", AddToEndStrategy::class.java) {
+        ViewCommand<SettingsView>("showChangedPayPass", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.showChangedPayPass()
         }
@@ -85,7 +85,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowChangedPassCommand :
-        ViewCommand<SettingsView>("showChangedPass", AddToEndStrategy::class.java) {
+        ViewCommand<SettingsView>("showChangedPass", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.showChangedPass()
         }
@@ -102,7 +102,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowChangedNumberPaymentCommand :
-        ViewCommand<SettingsView>("showChangedNumberPayment", AddToEndStrategy::class.java) {
+        ViewCommand<SettingsView>("showChangedNumberPayment", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.showChangedNumberPayment()
         }
