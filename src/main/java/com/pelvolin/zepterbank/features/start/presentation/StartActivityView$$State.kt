@@ -159,10 +159,9 @@ class `StartActivityView$$State` : MvpViewState<StartActivityView>(), StartActiv
     }
 
     /**
-     * AddToEndStrategy keeps every callToBank in order, so each one is replayed to a view attached
-     * later.
+     * SkipStrategy does not keep callToBank, so it is not replayed to a view attached later.
      */
-    inner class CallToBankCommand(val phone: String) : ViewCommand<StartActivityView>("callToBank", AddToEndStrategy::class.java) {
+    inner class CallToBankCommand(val phone: String) : ViewCommand<StartActivityView>("callToBank", SkipStrategy::class.java) {
         override fun apply(view: StartActivityView) {
             view.callToBank(phone)
         }
