@@ -29,7 +29,7 @@ object TransferMapper {
             transfer.currency.code,
             transfer.source,
             transfer.target,
-            transfer.targetExpireDate?.let { DateUtils.parseDate(it, "mmyy") }
+            transfer.targetExpireDate?.let { DateUtils.parseDate(it, "MMyy") }
         )
 
     /**
@@ -44,7 +44,7 @@ object TransferMapper {
             transfer.currency.code,
             transfer.source,
             transfer.target,
-            transfer.targetExpireDate?.let { DateUtils.parseDate(it, "mmyy") }
+            transfer.targetExpireDate?.let { DateUtils.parseDate(it, "MMyy") }
         )
 
     fun mapTransferInfo(transferInfoResponse: ResponseTransferInfoDto): List<TransferInfo> {
