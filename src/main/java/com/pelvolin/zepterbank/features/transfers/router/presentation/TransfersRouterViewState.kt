@@ -30,24 +30,24 @@ class `TransfersRouterView$$State` : MvpViewState<TransfersRouterView>(), Transf
     }
 
     /**
-     * Navigation commands also use AddToEndStrategy, so they stay queued and run again when a view
-     * reattaches.
+     * Navigation commands use SkipStrategy, so they are not queued and do not run again when a
+     * view reattaches.
      */
-    inner class ShowMyCardsTransfersCommand : ViewCommand<TransfersRouterView>("showMyCardsTransfers", AddToEndStrategy::class.java) {
+    inner class ShowMyCardsTransfersCommand : ViewCommand<TransfersRouterView>("showMyCardsTransfers", SkipStrategy::class.java) {
 
         override fun apply(view: TransfersRouterView) {
             view.showMyCardsTransfers()
         }
     }
 
-    inner class ShowBankCardsTransfersCommand : ViewCommand<TransfersRouterView>("showBankCardsTransfers", AddToEndStrategy::class.java) {
+    inner class ShowBankCardsTransfersCommand : ViewCommand<TransfersRouterView>("showBankCardsTransfers", SkipStrategy::class.java) {
 
         override fun apply(view: TransfersRouterView) {
             view.showBankCardsTransfers()
         }
     }
 
-    inner class ShowAnotherCardsTransferCommand : ViewCommand<TransfersRouterView>("showAnotherCardsTransfer", AddToEndStrategy::class.java) {
+    inner class ShowAnotherCardsTransferCommand : ViewCommand<TransfersRouterView>("showAnotherCardsTransfer", SkipStrategy::class.java) {
 
         override fun apply(view: TransfersRouterView) {
             view.showAnotherCardsTransfer()
