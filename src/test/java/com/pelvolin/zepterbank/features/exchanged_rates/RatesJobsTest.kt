@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
-/** J38 exchange rates (cash, cards, National Bank; previous/next date) and J39 the converter, from the start screen. */
+/** Exchange rates (cash, cards, National Bank; previous/next date) and the converter, from the start screen. */
 @RunWith(AppRunner::class)
 class RatesJobsTest {
 

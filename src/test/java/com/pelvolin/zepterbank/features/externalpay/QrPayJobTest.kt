@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** J27: pay by an ERIP QR code, from the ERIP tree's scanner menu item. */
+/** Pay by an ERIP QR code, from the ERIP tree's scanner menu item. */
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h1400dp-xhdpi")
 @RunWith(AppRunner::class)
 class QrPayJobTest {
@@ -53,7 +53,7 @@ class QrPayJobTest {
         assertThrows(ExternalPayParseException::class.java) { ExternalPayMapper.mapExternalPay(tlv(0, "01") + "3220" + "0111") }
     }
 
-    /** J27 and J36: each scanned code opens its service's form paid from the default card, its account and amount filled in;
+    /** Each scanned code opens its service's form paid from the default card, its account and amount filled in;
      *  the code's amount is paid (not the bill of a service with one; plus the commission of a phone), and the second
      *  payment, within the app's 30 s without a new SMS, is confirmed by the same code. */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J41 login through the national ID page of the stand-in, J42 its questionnaire, J43 credentials after it, J44 the SOATO picker. */
+/** Login through the national ID page of the stand-in, its questionnaire, credentials after it, the SOATO picker. */
 @RunWith(AppRunner::class)
 class IisJobsTest {
 
@@ -57,7 +57,7 @@ class IisJobsTest {
         assertTrue(awaitNext(iis) is MainActivity)
     }
 
-    /** J43: the second client (no login yet) signs in by ID, then makes a login and password -> the PIN screen. */
+    /** The second client (no login yet) signs in by ID, then makes a login and password -> the PIN screen. */
     @Test
     fun idSignInWithoutALoginLeadsToCredentialsThenPin() {
         // The stand-in as seeded: the second client has no login (self-registration may have given it one).
@@ -100,7 +100,7 @@ class IisJobsTest {
         return iis
     }
 
-    /** J44: region -> district -> locality; the chosen locality fills the form's field. */
+    /** Region -> district -> locality; the chosen locality fills the form's field. */
     @Test
     fun soatoPickerFillsTheLocality() {
         val iis = questionnaireUpToLocality("2020202C002PB2")
@@ -108,7 +108,7 @@ class IisJobsTest {
         assertTrue(soato.text.toString(), soato.text.contains("Ждановичи"))
     }
 
-    /** J42: the questionnaire's three steps, then a login and password -> the stand-in makes the client -> the PIN screen. */
+    /** The questionnaire's three steps, then a login and password -> the stand-in makes the client -> the PIN screen. */
     @Test
     fun questionnaireThenCredentialsOpensThePinScreen() {
         val iis = questionnaireUpToLocality("3030303D003PB3")

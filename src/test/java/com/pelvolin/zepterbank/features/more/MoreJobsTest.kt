@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J32 the More tab, J35 log out. */
+/** The More tab, log out. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class MoreJobsTest {

@@ -85,7 +85,7 @@ private fun answerQuestionnaire(main: Activity) {
 
 @RunWith(AppRunner::class)
 class OpenProductJobsTest {
-    /** J29, J09: deposits' "+" (paid from the first card) -> "Вклад Срочный 3" -> the questionnaire -> 100 BYN -> SMS -> receipt -> the dashboard. */
+    /** Deposits' "+" (paid from the first card) -> "Вклад Срочный 3" -> the questionnaire -> 100 BYN -> SMS -> receipt -> the dashboard. */
     @Test
     @Config(qualifiers = "w411dp-h1400dp-xhdpi")
     fun aDepositIsOpenedThroughTheQuestionnaireAndShowsItsReceipt() {
@@ -113,7 +113,7 @@ class OpenProductJobsTest {
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { it.replace(Regex("[\\s\u00a0]"), "") == card })
     }
 
-    /** J29: cards' "+" -> Visa Classic in BYN -> the questionnaire -> a pick-up office -> SMS -> the server opens the card. */
+    /** Cards' "+" -> Visa Classic in BYN -> the questionnaire -> a pick-up office -> SMS -> the server opens the card. */
     @Test
     fun aCardIsOrderedThroughTheQuestionnaireAndConfirmedBySms() {
         val main = logIn()
@@ -134,7 +134,7 @@ class OpenProductJobsTest {
         assertEquals(before + 1, accountsNamed("Карта Visa Classic"))
     }
 
-    /** J30: credits' "+" -> terms (a purpose from the server's list) -> payout card, income, the file field -> SMS -> the server's end. */
+    /** Credits' "+" -> terms (a purpose from the server's list) -> payout card, income, the file field -> SMS -> the server's end. */
     @Test
     fun aCreditApplicationStepsToTheServersLastStepAndItsFileFieldAsksForStorage() {
         val main = logIn()

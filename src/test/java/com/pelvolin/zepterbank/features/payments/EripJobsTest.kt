@@ -30,7 +30,7 @@ import java.math.BigDecimal
 import com.pelvolin.zepterbank.standInBalance
 import com.pelvolin.zepterbank.standInField
 
-/** The ERIP jobs J20-J23: search, advanced search, the multi-step payment and the custom payments. */
+/** The ERIP jobs: search, advanced search, the multi-step payment and the custom payments. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class EripJobsTest {
@@ -70,7 +70,7 @@ class EripJobsTest {
         answerDialog(if (sms) StandIn.server.lastSmsCode() else "1234")
     }
 
-    /** J20: the toolbar's search (its menu item's action view) finds services by name; a result opens its form. */
+    /** The toolbar's search (its menu item's action view) finds services by name; a result opens its form. */
     @Test
     fun textSearchFindsAServiceThatOpensItsForm() {
         val main = openFromHub("ERIP payments")
@@ -85,7 +85,7 @@ class EripJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Номер договора"))
     }
 
-    /** J21: the menu's advanced search shows the server's fields; name and town find the one service. J22: its form, with
+    /** The menu's advanced search shows the server's fields; name and town find the one service. Its form, with
      *  no amount given, shows the server's bill for the account, and that is what is paid. */
     @Test
     fun advancedSearchByServerFieldsFindsTheServiceWhoseBillIsPaid() {
@@ -117,7 +117,7 @@ class EripJobsTest {
         return (StandIn.server.state().standInField("erip")!!.standInField("pays") as List<*>).last()!!
     }
 
-    /** J22: tree -> A1 -> phone and amount (an empty field and an amount over the limit are refused) -> commission -> pay -> receipt. */
+    /** Tree -> A1 -> phone and amount (an empty field and an amount over the limit are refused) -> commission -> pay -> receipt. */
     @Test
     fun eripServiceIsPaidWithCommissionFromTheCard() {
         val main = openFromHub("ERIP payments")
@@ -142,7 +142,7 @@ class EripJobsTest {
         assertEquals(listOf("A1", BigDecimal("10.00"), BigDecimal("0.10")), listOf(pay.standInField("svc")!!.standInField("name"), pay.standInField("amount"), pay.standInField("fee")))
     }
 
-    /** J23: hub "Other payments" -> the kitchenware tile opens its form (server PayCode 802) -> contract and amount -> pay -> receipt. */
+    /** Hub "Other payments" -> the kitchenware tile opens its form (server PayCode 802) -> contract and amount -> pay -> receipt. */
     @Test
     fun customKitchenwarePaymentIsPaid() {
         val main = openFromHub(RuntimeEnvironment.getApplication().getString(R.string.pay_custom))

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import javax.xml.parsers.DocumentBuilderFactory
 
-/** The komplat rules the payment jobs (J19-J25) rest on: XML requests built, responses parsed, amounts and commission. */
+/** The komplat rules the payment jobs rest on: XML requests built, responses parsed, amounts and commission. */
 @RunWith(AppRunner::class)
 class KomplatRulesTest {
     private val account = Product("acc-1", "Счет", "Счет", Currency.BYN, 100.0, rkc = null, status = Product.Status.OPEN)

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The payment jobs J18-J25 from the app's start through its own screens to the stand-in server. */
+/** The payment jobs from the app's start through its own screens to the stand-in server. */
 @RunWith(AppRunner::class)
 class PaymentJobsTest {
 
@@ -46,7 +46,7 @@ class PaymentJobsTest {
         return main
     }
 
-    /** J18: the payments hub shows the ERIP tile, the server's popular payments (the most paid first: other tests pay too) and the other tiles. */
+    /** The payments hub shows the ERIP tile, the server's popular payments (the most paid first: other tests pay too) and the other tiles. */
     @Test
     fun hubShowsPopularPaymentsAndTiles() {
         val texts = openPayments().let { await(it, "МТС"); visibleTexts(it) }
@@ -63,7 +63,7 @@ class PaymentJobsTest {
         return main
     }
 
-    /** J19: the tree opens nodes (GetPayListType 2) level by level down to a service, which opens its payment form. */
+    /** The tree opens nodes (GetPayListType 2) level by level down to a service, which opens its payment form. */
     @Test
     fun eripTreeOpensNodesDownToAServiceForm() {
         val main = openEripTree()

@@ -32,7 +32,7 @@ import com.pelvolin.zepterbank.standInBalance
 import com.pelvolin.zepterbank.standInField
 import java.math.BigDecimal
 
-/** J24 quick payments (list, swipe, edit, delete) and J25 one-click payment, from the payments hub. */
+/** Quick payments (list, swipe, edit, delete) and one-click payment, from the payments hub. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class QuickPaymentJobsTest {
@@ -58,7 +58,7 @@ class QuickPaymentJobsTest {
     /** Later tests see the stand-in's quick payments as they were. */
     @After
     fun removeSeeded() {
-        quickPays().removeIf { it.toString().contains("\"id\":\"QP-J2") }
+        quickPays().removeIf { it.toString().contains("\"id\":\"QP-") }
     }
 
     private fun openPayments(): Activity {
@@ -87,10 +87,10 @@ class QuickPaymentJobsTest {
         idle()
     }
 
-    /** J24: swipe a quick payment's row -> edit -> rename and save (the server holds the name); swipe -> delete -> gone. */
+    /** Swipe a quick payment's row -> edit -> rename and save (the server holds the name); swipe -> delete -> gone. */
     @Test
     fun swipeEditAndDeleteAQuickPayment() {
-        seedQuickPay("QP-J24", "Свет дома", "10000000051", 9, "1234567")
+        seedQuickPay("QP-edit", "Свет дома", "10000000051", 9, "1234567")
         val main = openPayments()
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Свет дома"))
 
@@ -108,7 +108,7 @@ class QuickPaymentJobsTest {
         // Saved: the editor closes back to the hub, whose row shows the new name.
         idle { main.findViewById<View>(R.id.btnSaveEditQuickPayment)?.isShown != true }
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Свет на даче"))
-        assertTrue(serverQuickPays().toString(), serverQuickPays().any { it.contains("QP-J24") && it.contains("Свет на даче") })
+        assertTrue(serverQuickPays().toString(), serverQuickPays().any { it.contains("QP-edit") && it.contains("Свет на даче") })
 
         val edited = row(main, "Свет на даче")
         swipe(main, edited)
@@ -116,7 +116,7 @@ class QuickPaymentJobsTest {
         answerDialog()
         idle { visibleTexts(main).none { it == "Свет на даче" } }
         assertFalse(visibleTexts(main).contains("Свет на даче"))
-        assertTrue(serverQuickPays().none { it.contains("QP-J24") })
+        assertTrue(serverQuickPays().none { it.contains("QP-edit") })
     }
 
     /** The ERIP payments the stand-in has recorded for the service [code], oldest first. */
@@ -125,12 +125,12 @@ class QuickPaymentJobsTest {
         return synchronized(pays) { pays.filterNotNull().filter { it.standInField("svc")!!.standInField("code") == code } }
     }
 
-    /** J25: one-click payment of three quick payments at once (two bills, a phone's amount typed in its row) -> three receipts. */
+    /** One-click payment of three quick payments at once (two bills, a phone's amount typed in its row) -> three receipts. */
     @Test
     fun oneClickPaysThreeServicesAtOnce() {
-        seedQuickPay("QP-J25a", "Свет в Минске", "10000000051", 9, "7654321")
-        seedQuickPay("QP-J25b", "Газ в Минске", "10000000061", 8, "7654322")
-        seedQuickPay("QP-J25d", "Телефон дочери", "10000393931", 1, "447001122", code = "1")
+        seedQuickPay("QP-light", "Свет в Минске", "10000000051", 9, "7654321")
+        seedQuickPay("QP-gas", "Газ в Минске", "10000000061", 8, "7654322")
+        seedQuickPay("QP-phone", "Телефон дочери", "10000393931", 1, "447001122", code = "1")
         val light = serverPaysTo("10000000051").size
         val gas = serverPaysTo("10000000061").size
         val phone = serverPaysTo("10000393931").size
@@ -170,10 +170,10 @@ class QuickPaymentJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Газоснабжение"))
     }
 
-    /** J25: a phone top-up saved without its number is filled on its own screen, number and amount typed there, then paid. */
+    /** A phone top-up saved without its number is filled on its own screen, number and amount typed there, then paid. */
     @Test
     fun oneClickPaysAPhoneTopUpWithTheAmountTypedOnItsFillingScreen() {
-        seedQuickPay("QP-J25c", "Мой МТС", "10000393931", 1, null, code = "1")
+        seedQuickPay("QP-phone-unfilled", "Мой МТС", "10000393931", 1, null, code = "1")
         val main = openPayments()
         click(main, R.id.btnPayOneClick)
         tapText(main, "4255 19** **** 1234")

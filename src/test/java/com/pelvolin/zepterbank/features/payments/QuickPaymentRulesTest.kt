@@ -10,7 +10,7 @@ import com.pelvolin.zepterbank.features.payments.quick_payments.presentation.map
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J24/J25 rules: the quick-payment list as the server sends it, the saved payment sent back, and its values filling a form. */
+/** Quick-payment rules: the quick-payment list as the server sends it, the saved payment sent back, and its values filling a form. */
 class QuickPaymentRulesTest {
 
     @Test

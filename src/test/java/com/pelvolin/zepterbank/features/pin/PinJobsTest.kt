@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvolin.zepterbank.features.archive.awaitText
 import com.pelvolin.zepterbank.features.archive.tapText
 
-/** J04 unlock with the stored PIN (also on return from the background), J05 fingerprint unlock, J06 forgot PIN. */
+/** Unlock with the stored PIN (also on return from the background), fingerprint unlock, forgot PIN. */
 @RunWith(AppRunner::class)
 class PinJobsTest {
     private fun pinOnNewLaunch(): Activity {
@@ -88,7 +88,7 @@ class PinJobsTest {
         assertTrue("Create a PIN code" in visibleTexts(awaitNext(start)))
     }
 
-    /** J05: on a device with an enrolled finger, the user accepts fingerprint unlock; the next start unlocks by a scan. */
+    /** On a device with an enrolled finger, the user accepts fingerprint unlock; the next start unlocks by a scan. */
     @Test
     fun fingerprintScanUnlocksTheDashboard() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -48,7 +48,7 @@ private fun serverCard(last4: String): Any = (StandIn.server.state().standInFiel
 
 @RunWith(AppRunner::class)
 class ProductJobsTest {
-    /** J09: each seeded group shows under its title with its total (the cards' in BYN and USD). */
+    /** Each seeded group shows under its title with its total (the cards' in BYN and USD). */
     @Test
     fun dashboardListsTheSeededProductsWithTheirTotals() {
         val main = logIn()
@@ -62,7 +62,7 @@ class ProductJobsTest {
         assertTrue(cards, cards.contains("BYN") && cards.contains("950.01 USD"))
     }
 
-    /** J11: block (after confirming), unblock, then make the card the default payment card. */
+    /** Block (after confirming), unblock, then make the card the default payment card. */
     @Test
     fun aCardIsBlockedUnblockedAndMadeTheDefaultPaymentCard() {
         val main = openProduct(R.string.my_cards, "1234")
@@ -81,7 +81,7 @@ class ProductJobsTest {
         assertTrue(after.isChecked && !after.isEnabled)
     }
 
-    /** J12: the rename button's dialog gives the card a new name, shown on its page. */
+    /** The rename button's dialog gives the card a new name, shown on its page. */
     @Test
     fun aCardIsRenamed() {
         val main = openProduct(R.string.my_cards, "1234")
@@ -91,7 +91,7 @@ class ProductJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Зарплатная"))
     }
 
-    /** J13: the deposit's details screen opens from the dashboard. */
+    /** The deposit's details screen opens from the dashboard. */
     @Test
     fun depositDetailsOpenFromTheDashboard() {
         val main = openProduct(R.string.my_deposits, "Накопительный")
@@ -100,7 +100,7 @@ class ProductJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Interest rate", "1.5%", "Closing date")) && texts.any { it.endsWith("EUR") })
     }
 
-    /** J10: the server's new balance shows after a refresh (no view wires the icon: its handler is called as the icon would). */
+    /** The server's new balance shows after a refresh (no view wires the icon: its handler is called as the icon would). */
     @Test
     fun refreshingABalanceShowsTheServersFigure() {
         val main = logIn() as FragmentActivity
@@ -117,7 +117,7 @@ class ProductJobsTest {
         assertTrue(visibleTexts(main).toString(), shown())
     }
 
-    /** J14: the card's 3-D Secure row -> enable -> phone (9 digits, sent with 375) and message -> the server connects it, the card shows it. */
+    /** The card's 3-D Secure row -> enable -> phone (9 digits, sent with 375) and message -> the server connects it, the card shows it. */
     @Test
     fun threeDSecureIsConnectedWithAPhoneAndAMessage() {
         val main = openProduct(R.string.my_cards, "5678")
@@ -137,7 +137,7 @@ class ProductJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, main.getString(R.string.secure_3d_status_connected)))
     }
 
-    /** J46: the payment form's card row opens the picker; the card picked there shows on the form. */
+    /** The payment form's card row opens the picker; the card picked there shows on the form. */
     @Test
     fun theCardPickedInThePickerShowsOnThePaymentForm() {
         val main = logIn() as FragmentActivity

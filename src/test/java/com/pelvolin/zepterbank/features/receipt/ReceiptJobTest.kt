@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import com.pelvolin.zepterbank.standInField
 
-/** J17: a payment's receipt from the ERIP history, shared out; a copy offers no quick payment, a new payment's receipt does. */
+/** A payment's receipt from the ERIP history, shared out; a copy offers no quick payment, a new payment's receipt does. */
 @RunWith(AppRunner::class)
 class ReceiptJobTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J40 self-registration of the stand-in's second client (card ending 4321), and the document-number filters. */
+/** Self-registration of the stand-in's second client (card ending 4321), and the document-number filters. */
 @RunWith(AppRunner::class)
 class RegistrationJobTest {
     @Test

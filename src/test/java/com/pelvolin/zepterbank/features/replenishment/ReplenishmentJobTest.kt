@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J31: replenish the EUR deposit from a card; an amount under the server's limit shows its message. */
+/** Replenish the EUR deposit from a card; an amount under the server's limit shows its message. */
 @RunWith(AppRunner::class)
 class ReplenishmentJobTest {
     /** Deposit -> "replenish" -> the card ending 1234 -> [amount] typed. */

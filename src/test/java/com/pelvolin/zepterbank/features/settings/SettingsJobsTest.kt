@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
-/** J33 settings (password change confirmed by SMS code), J36 a wrong SMS code, N5 locale. */
+/** Settings (password change confirmed by SMS code), a wrong SMS code, the locale. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class SettingsJobsTest {
@@ -158,7 +158,7 @@ class SettingsJobsTest {
         assertFalse(switch.isChecked)
     }
 
-    /** N5: what LocaleHelper saves is what it reads back; a reset returns to the app's default language. */
+    /** What LocaleHelper saves is what it reads back; a reset returns to the app's default language. */
     @Test
     fun savedLocaleIsReadBack() {
         val app = RuntimeEnvironment.getApplication()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J07: the start screen's e-mail item opens the mail app with the bank's address; the call items open the dialer. */
+/** The start screen's e-mail item opens the mail app with the bank's address; the call items open the dialer. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w411dp-h1400dp-xhdpi")
 class ContactBankTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J47: leaving the main screen (back) ends there and returns to the start screen. */
+/** Leaving the main screen (back) ends there and returns to the start screen. */
 @RunWith(AppRunner::class)
 class ExitJobsTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J02 log in, J03 create a PIN: from the start screen to the main screen against the stand-in server. */
+/** Log in, create a PIN: from the start screen to the main screen against the stand-in server. */
 @RunWith(AppRunner::class)
 class LoginJobsTest {
     @Test

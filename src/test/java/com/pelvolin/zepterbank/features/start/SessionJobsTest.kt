@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J08: the session ends by the app's own timer, or by the server's expiry (10002); either way the start screen shows. */
+/** The session ends by the app's own timer, or by the server's expiry (10002); either way the start screen shows. */
 @RunWith(AppRunner::class)
 class SessionJobsTest {
 
@@ -29,7 +29,7 @@ class SessionJobsTest {
             Thread.sleep(400)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))    // the timer's 1 s tick
             idle { dialogTexts().contains("Your session has expired. Please log in again.") }
-            println("J08 dialog: ${dialogTexts()}")
+            println("Session end dialog: ${dialogTexts()}")
             assertTrue(dialogTexts().contains("Your session has expired. Please log in again."))
             answerDialog()
             assertTrue(awaitNext(main) is StartActivity)

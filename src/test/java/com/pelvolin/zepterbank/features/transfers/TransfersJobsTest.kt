@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J26 transfers, from the payments hub's "transfers" tile. */
+/** Transfers, from the payments hub's "transfers" tile. */
 @RunWith(AppRunner::class)
 class TransfersJobsTest {
 
@@ -67,7 +67,7 @@ class TransfersJobsTest {
         assertEquals(before + BigDecimal("10.00"), standInBalance(to))
     }
 
-    /** J26a: 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
+    /** 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
     @Test
     fun tenBetweenOwnCardsConfirmedBySms() {
         val main = mainScreen()
@@ -90,7 +90,7 @@ class TransfersJobsTest {
         return main
     }
 
-    /** J26b: 10.00 BYN from the card ending 1234 to the second client's card 4255 1900 0000 4321, confirmed by SMS. */
+    /** 10.00 BYN from the card ending 1234 to the second client's card 4255 1900 0000 4321, confirmed by SMS. */
     @Test
     fun tenToAnotherCardOfTheBankConfirmedBySms() {
         val main = openBankCardsTransfer()

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.pelvolin.zepterbank.standInField
 
-/** J28 auto-payments: the list (from the More tab), edit and delete. */
+/** Auto-payments: the list (from the More tab), edit and delete. */
 @RunWith(AppRunner::class)
 class AutoPaymentJobsTest {
 
