@@ -85,14 +85,19 @@ class EripJobsTest {
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Номер договора"))
     }
 
-    /** The menu's advanced search shows the server's fields; name and town find the one service. Its form, with
-     *  no amount given, shows the server's bill for the account, and that is what is paid. */
+    /** The menu's advanced search shows the server's fields; a name shorter than its minimum is not sent; name and
+     *  town find the one service. Its form, with no amount given, shows the server's bill for the account, and that
+     *  is what is paid. */
     @Test
     fun advancedSearchByServerFieldsFindsTheServiceWhoseBillIsPaid() {
         val main = openFromHub("ERIP payments")
         assertTrue(awaitText(main, "Мобильная связь"))
         toolbarMenu(main).performIdentifierAction(R.id.payments_advanced_search, 0)
         idle()
+        typeInRow(main, "Наименование услуги", "Э")
+        click(main, R.id.btnSendAdvancedSearch)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.min_length_advanced_search, "2")))
+        assertTrue(main.findViewById<View>(R.id.btnSendAdvancedSearch).isShown)
         typeInRow(main, "Наименование услуги", "Электро")
         typeInRow(main, "Населенный пункт", "Гомель")
         click(main, R.id.btnSendAdvancedSearch)

@@ -13,6 +13,7 @@ import com.pelvolin.zepterbank.shownDialog
 import com.pelvolin.zepterbank.click
 import com.pelvolin.zepterbank.clickText
 import com.pelvolin.zepterbank.dialogTexts
+import com.pelvolin.zepterbank.enterPin
 import com.pelvolin.zepterbank.idle
 import com.pelvolin.zepterbank.launchApp
 import com.pelvolin.zepterbank.logIn
@@ -109,6 +110,28 @@ class SettingsJobsTest {
         }
         assertTrue(awaitNext(main) is StartActivity)
         assertEquals("Demo1234", field("password").get(demo()))
+    }
+
+    /** Change PIN: the current PIN, then a new one whose confirmation differs goes back to a new PIN; the third time
+     *  the attempts are used up and the start screen follows. */
+    @Test
+    fun changedPinWhoseConfirmationDiffersThreeTimesLocksTheUser() {
+        val main = settings()
+        clickText(main, main.getString(R.string.pin_code_for_enter))
+        val pin = awaitNext(main)
+        enterPin(pin, "1111")
+        for (attempt in 1..3) {
+            idle { main.getString(R.string.come_up_with_a_new_pin) in visibleTexts(pin) }
+            assertTrue(visibleTexts(pin).toString(), main.getString(R.string.come_up_with_a_new_pin) in visibleTexts(pin))
+            enterPin(pin, "2222")
+            enterPin(pin, "3333")
+            idle { shownDialog() != null }
+            val expected = main.getString(if (attempt < 3) R.string.default_error_pin_not_equals else R.string.default_error_attempts_exceeded)
+            assertTrue(dialogTexts().toString(), expected in dialogTexts())
+            if (attempt < 3) answerDialog()
+        }
+        shownDialog()!!.dismiss()
+        assertTrue(awaitNext(pin) is StartActivity)
     }
 
     @Test
