@@ -13,7 +13,7 @@ class PaymentFieldItem(
     title: String,
     var visible: Boolean,
     var code: Long,
-    var optional: Boolean,
+    var mandatory: Boolean,
     var edit: Boolean,
     var maxLength: Int,
     var minLength: Int,

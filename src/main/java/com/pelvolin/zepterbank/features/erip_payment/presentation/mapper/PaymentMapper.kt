@@ -39,7 +39,7 @@ object PaymentMapper {
                         AttributeRecordModel(
                             code = it.code?.toLong() ?: 0,
                             codeOut = it.codeOut?.toLong() ?: 0,
-                            optional = (it.mandatory?.toInt() ?: 0) == 1,
+                            mandatory = (it.mandatory?.toInt() ?: 0) == 1,
                             edit = (it.edit?.toInt() ?: 0) == 1,
                             maxLength = it.maxLength?.toInt() ?: 99,
                             minLength = it.minLength?.toInt() ?: 1,
@@ -138,7 +138,7 @@ object PaymentMapper {
                 AttributeRecordModel(
                     code = serviceRecordModel.code,
                     codeOut = serviceRecordModel.codeOut,
-                    optional = false,
+                    mandatory = false,
                     edit = serviceRecordModel.edit,
                     maxLength = 20,
                     minLength = 0,
@@ -169,7 +169,7 @@ object PaymentMapper {
                         title = it.name,
                         visible = it.view,
                         code = it.code,
-                        optional = it.optional,
+                        mandatory = it.mandatory,
                         edit = it.edit,
                         maxLength = it.maxLength,
                         minLength = it.minLength,

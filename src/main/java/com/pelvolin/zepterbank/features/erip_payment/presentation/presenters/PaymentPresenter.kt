@@ -314,7 +314,7 @@ class PaymentPresenter(val model: PaymentTransferModel?) : BaseAuthPresenter<Pay
         var hasErrorEmpty = false
         items?.forEach {
             val item = it as PaymentFieldItem
-            if (item.edit && item.visible && item.value.isEmpty() && item.minLength > 0 && item.optional) {
+            if (item.edit && item.visible && item.value.isEmpty() && item.minLength > 0 && item.mandatory) {
                 hasErrorEmpty = true
             }
         }

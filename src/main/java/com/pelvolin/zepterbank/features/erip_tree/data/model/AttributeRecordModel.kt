@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.model.Currency
 data class AttributeRecordModel(
     var code: Long,                     //Код атрибута
     var codeOut: Long,                  //Код атрибута для передачи
-    var optional: Boolean,              //Обязательный для заполнения
+    var mandatory: Boolean,             //Обязательный для заполнения
     var edit: Boolean,                  //Доступен для редактиррования
     var maxLength: Int,                 //Максимальная длина
     var minLength: Int,                 //Минимальная длина

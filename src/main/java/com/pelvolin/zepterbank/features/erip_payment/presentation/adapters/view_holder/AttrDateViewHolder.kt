@@ -31,7 +31,7 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?)
         super.bind(item)
         editText?.apply {
             // Optional fields get "*" appended to the title.
-            title = if (item.optional) item.titleText + "*" else item.titleText
+            title = if (item.mandatory) item.titleText + "*" else item.titleText
             isEnabled = item.edit
             // Always read-only, so the click handler is the only way to change the date.
             setEditable(false)

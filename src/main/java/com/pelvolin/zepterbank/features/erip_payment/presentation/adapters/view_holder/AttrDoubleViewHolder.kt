@@ -18,9 +18,9 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
         editText?.setAfterTextChange {
             editText?.setMaxLength(item?.maxLength ?: 99)
             item?.value = it
-            // Length limits apply only to non-empty values of optional items; any other input
+            // Length limits apply only to non-empty values of mandatory items; any other input
             // clears the error below.
-            if ((item?.value?.length ?: 0) > 0 && item?.optional == true) {
+            if ((item?.value?.length ?: 0) > 0 && item?.mandatory == true) {
                 // With a null minLength the floor is 1, which non-empty text always meets; with
                 // minLength 4, "12" fails.
                 if ((item?.value?.length
@@ -46,7 +46,7 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
 
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
-        editText?.setTitle(if (item.optional) "" + item.titleText + "*" else item.titleText)
+        editText?.setTitle(if (item.mandatory) "" + item.titleText + "*" else item.titleText)
         editText?.setEnabled(item.edit)
         editText?.setEditable(item.edit)
         editText?.setShowError(item.errorLength)

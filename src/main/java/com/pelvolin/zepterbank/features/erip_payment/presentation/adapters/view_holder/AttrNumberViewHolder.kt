@@ -19,9 +19,9 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener?)
         editText?.setAfterTextChange {
             editText?.setMaxLength(item?.maxLength ?: 99)
             item?.value = it
-            // Limits are checked only for non-empty values of optional items; everything else
+            // Limits are checked only for non-empty values of mandatory items; everything else
             // clears the error below.
-            if ((item?.value?.length ?: 0) > 0 && item?.optional == true) {
+            if ((item?.value?.length ?: 0) > 0 && item?.mandatory == true) {
                 if ((item?.value?.length ?: 0) < (item?.minLength ?: 1)) {
                     editText?.setErrorMessage(itemView.context.resources.getString(R.string.min_length_advanced_search, item?.minLength.toString()))
                     item?.errorLength = true
@@ -46,7 +46,7 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener?)
 
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
-        editText?.setTitle(if (item.optional) "" + item.titleText + "*" else item.titleText)
+        editText?.setTitle(if (item.mandatory) "" + item.titleText + "*" else item.titleText)
         editText?.setEnabled(item.edit)
         editText?.setEditable(item.edit)
         // Error visibility is taken from the item, so it carries over when this view is bound to

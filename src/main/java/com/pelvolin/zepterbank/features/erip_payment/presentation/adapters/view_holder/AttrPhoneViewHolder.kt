@@ -41,8 +41,8 @@ class AttrPhoneViewHolder(
             // The length counts every character in the field, including any that PhoneTextWatcher
             // inserts. A null item or value counts as 0 and clears the error.
             val itemLength = item?.value?.length ?: 0
-            // Length limits are only checked for optional items with more than one character
-            if (itemLength > 1 && item?.optional == true &&
+            // Length limits are only checked for mandatory items with more than one character
+            if (itemLength > 1 && item?.mandatory == true &&
                 itemLength < (item?.minLength ?: 1)
             ) {
                 // With minLength 5, typing "123" (length 3) shows this message. A null minLength
@@ -54,7 +54,7 @@ class AttrPhoneViewHolder(
                     )
                 // The result is stored on the item, not only in the view.
                 item?.errorLength = true
-            } else if (itemLength > 1 && item?.optional == true &&
+            } else if (itemLength > 1 && item?.mandatory == true &&
                 itemLength > (item?.maxLength ?: 99)
             ) {
                 // A null maxLength falls back to 99, so only text longer than 99 characters is
@@ -76,7 +76,7 @@ class AttrPhoneViewHolder(
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
         var title = item.titleText
-        if (item.optional)
+        if (item.mandatory)
             title += "*"
         error?.hint = title
         editText?.isEnabled = item.edit

@@ -27,14 +27,14 @@ class AttrTextViewHolder(
             // A null item or value counts as 0 and clears the error. With maxLength 10, twelve
             // characters show the max-length message.
             val itemLength = item?.value?.length ?: 0
-            // Length limits are only checked for non-empty optional items
-            if (itemLength > 0 && item?.optional == true &&
+            // Length limits are only checked for non-empty mandatory items
+            if (itemLength > 0 && item?.mandatory == true &&
                 itemLength < (item?.minLength ?: 1)
             ) {
                 editText?.setErrorMessage(itemView.context.resources.getString(R.string.min_length_advanced_search,
                     item?.minLength.toString()))
                 item?.errorLength = true
-            } else if (itemLength > 0 && item?.optional == true &&
+            } else if (itemLength > 0 && item?.mandatory == true &&
                 itemLength > (item?.maxLength ?: 99)
             ) {
                 editText?.setErrorMessage(itemView.context.resources.getString(R.string.max_length_advanced_search,
@@ -53,7 +53,7 @@ class AttrTextViewHolder(
 
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
-        editText?.title = if (item.optional) item.titleText + "*" else item.titleText
+        editText?.title = if (item.mandatory) item.titleText + "*" else item.titleText
         editText?.isEnabled = item.edit
         editText?.setEditable(item.edit)
         // Restores the error state from this item's last check, because the view may be reused for
