@@ -45,8 +45,7 @@ class IISActivity : BaseActivity<NotAuthScreenManager>(), IISActivityView {
     companion object {
 
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, IISActivity::class.java)
-            return intent
+            return Intent(context, IISActivity::class.java)
         }
 
     }

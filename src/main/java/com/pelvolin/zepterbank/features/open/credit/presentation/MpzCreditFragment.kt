@@ -41,8 +41,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_mpz_credit, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_mpz_credit, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -128,10 +128,7 @@ class PaymentOneClickPresenter(
                             for (i in 0..it.size - 1) {
                                 // Each receipt is saved on its own subscription, and the list is
                                 // shown without waiting for the saves to finish.
-                                var disposable = receiptInteractor.addReceipt(it[i])
-                                        .subscribe({ })
-
-                                addDisposable(disposable, false)
+                                addDisposable(receiptInteractor.addReceipt(it[i]).subscribe({ }), false)
 
                                 // The title is matched by position: result i is paired with the
                                 // i-th checked entry in filterList, so both lists must be in the
