@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.common.screenmanagers
 
 import androidx.annotation.StringRes
+import com.pelvolin.bank.core.features.pin.BasePinPresenter
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity
 import com.pelvolin.bank.core.ui.screenmanagers.BaseAuthScreenManager
@@ -186,6 +187,6 @@ class AuthScreenManager(activity: BaseActivity<AuthScreenManager>): BaseAuthScre
      */
     fun showChangedPin(){
         val activity = getActivity().get() as? BaseBankActivity ?: return
-        startActivity(PinActivity.getIntent(activity, 0))
+        startActivity(PinActivity.getIntent(activity, BasePinPresenter.TYPE_CHANGE_PIN))
     }
 }

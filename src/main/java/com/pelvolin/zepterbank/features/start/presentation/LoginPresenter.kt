@@ -1,6 +1,7 @@
 package com.pelvolin.zepterbank.features.start.presentation
 
 import com.pelvolin.bank.core.exceptions.LoginConfirmationException
+import com.pelvolin.bank.core.features.pin.BasePinPresenter
 import com.pelvolin.bank.core.ui.dialogs.Dialog
 import com.pelvolin.bank.core.ui.dialogs.DialogEdit
 import com.pelvolin.bank.core.utils.RegexUtils
@@ -57,7 +58,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
      */
     fun login(confirmationData: String? = null) {
         if (userLogined) {
-            viewState.showPin(2)
+            viewState.showPin(BasePinPresenter.TYPE_RESUME)
             return
         }
         if (login.isBlank() || pass.isEmpty()) {
@@ -69,7 +70,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
         addDisposable(userInteractor.getUser(login, pass, confirmationData, true)
                 .flatMap { productInteractor.getAllProducts(true) }
                 .handleErrors(false)
-                .subscribe({ viewState.showPin(1, login, pass) }, { onLoginError(it) }))
+                .subscribe({ viewState.showPin(BasePinPresenter.TYPE_SET_PIN, login, pass) }, { onLoginError(it) }))
     }
 
     /**

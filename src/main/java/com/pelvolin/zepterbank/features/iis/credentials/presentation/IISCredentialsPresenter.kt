@@ -2,6 +2,7 @@ package com.pelvolin.zepterbank.features.iis.credentials.presentation
 
 import com.pelvolin.bank.core.features.mobile_params.data.model.MobileParamsModel
 import com.pelvolin.bank.core.features.mobile_params.domain.MobileParamsInteractor
+import com.pelvolin.bank.core.features.pin.BasePinPresenter
 import com.pelvolin.bank.core.utils.RegexUtils
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.app.App
@@ -89,7 +90,7 @@ class IISCredentialsPresenter : BasePresenter<IISCredentialsView>() {
             }
             .handleErrors()
             .subscribe({
-                viewState?.showPin(1, login, password)
+                viewState?.showPin(BasePinPresenter.TYPE_SET_PIN, login, password)
             }, {
             })
 
@@ -105,7 +106,7 @@ class IISCredentialsPresenter : BasePresenter<IISCredentialsView>() {
             }
             .handleErrors()
             .subscribe({
-                viewState?.showPin(1, login, password)
+                viewState?.showPin(BasePinPresenter.TYPE_SET_PIN, login, password)
             }, {
             })
 

@@ -1,5 +1,6 @@
 package com.pelvolin.zepterbank.features.registration.credentials.presentation
 
+import com.pelvolin.bank.core.features.pin.BasePinPresenter
 import com.pelvolin.bank.core.features.products.domain.BankProductInteractor
 import com.pelvolin.bank.core.features.registration.base.data.model.RegistrationModel
 import com.pelvolin.bank.core.features.registration.confirm.domain.RegistrationConfirmInteractor
@@ -84,7 +85,7 @@ class RegistrationCredentialsPresenter(private val registrationModel: Registrati
                     .flatMap { (productInteractor as BankProductInteractor<*, *, *, *, *>).getAllProducts() }
                     .handleErrors(false)
                     .subscribe(
-                        { viewState?.showPin(1, login, password) },
+                        { viewState?.showPin(BasePinPresenter.TYPE_SET_PIN, login, password) },
                         {
                             viewState?.showDialog(
                                 Dialog.builder()
