@@ -6,13 +6,8 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
-/** Keeps a command until it has reached a view once: sent while no view is attached, it waits for the next one. */
-public class OneExecutionStateStrategy implements StateStrategy {
-    @Override
-    public <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
-        currentState.add(incomingCommand);
-    }
-
+/** Kept like AddToEndStrategy until it has reached a view once: sent while no view is attached, it waits for the next one. */
+public class OneExecutionStateStrategy extends AddToEndStrategy {
     @Override
     public <View extends MvpView> void afterApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
         currentState.remove(incomingCommand);
