@@ -257,7 +257,6 @@ final class ProductApi {
         if (q == null || empty(s(q, "name"))) throw new BankError(10230, "Укажите название быстрого платежа");
         String id = s(q, "id");
         if (empty(id)) q.addProperty("id", id = r.st.next(""));
-        if (empty(s(q, "predefinedType"))) q.addProperty("predefinedType", "0"); // no type chosen: "other"
         removeQuickPay(r.user, id);
         r.user.quickPays.add(q);
         return obj("quickPayId", id);

@@ -11,6 +11,7 @@ import java.nio.charset.*;
 import java.text.*;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.zip.GZIPOutputStream;
 
 public final class StandInBankServer {
 
@@ -119,6 +120,15 @@ public final class StandInBankServer {
             out.body = String.valueOf(e);
         }
         byte[] bytes = out.body.getBytes(StandardCharsets.UTF_8);
+        String encodings = ex.getRequestHeaders().getFirst("Accept-Encoding");
+        if (bytes.length > 0 && encodings != null && encodings.contains("gzip")) { // packed as a web server does when asked
+            ByteArrayOutputStream packed = new ByteArrayOutputStream();
+            try (GZIPOutputStream gz = new GZIPOutputStream(packed)) {
+                gz.write(bytes);
+            }
+            bytes = packed.toByteArray();
+            ex.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
         ex.getResponseHeaders().set("Content-Type", out.type);
         if (out.location != null) ex.getResponseHeaders().set("Location", out.location);
         ex.sendResponseHeaders(out.status, bytes.length == 0 ? -1 : bytes.length);

@@ -22,12 +22,12 @@ class AccessInterceptor : Interceptor {
         val request = chain.request()
 
         // header() replaces existing values but addHeader() appends, so Accept and Content-Type
-        // can be duplicated if the request already set them.
+        // can be duplicated if the request already set them. Accept-Encoding is left to OkHttp,
+        // which asks for gzip itself and then unpacks the answer.
         val builder = request.newBuilder()
             .header("User-Agent", "OkHttp Headers.java")
             .header("Connection", "close")
             .addHeader("Accept", "application/json")
-            .addHeader("Accept-Encoding", "gzip,deflate")
             .addHeader("Content-Type", "application/json")
             .addHeader("language", Locale.getDefault().language).header("clientKind", "0")
 
