@@ -45,10 +45,11 @@ class QuickPaymentJobsTest {
 
     private fun serverQuickPays(): List<String> = quickPays().map { it.toString() }
 
-    /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be; no [account]: saved without it). */
-    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int, account: String?, code: String = "2") {
+    /** Gives the demo user a saved quick payment on the stand-in (as one saved earlier from a receipt would be; no [account] or [type]: saved without it). */
+    private fun seedQuickPay(id: String, name: String, payCode: String, type: Int?, account: String?, code: String = "2") {
         val step = if (account == null) "" else """{"code":"$code","step":"1","value":"$account","codeOut":"$code"}"""
-        val json = """{"id":"$id","name":"$name","predefinedType":"$type","isFromMain":"0","method":"erip","paycode":"$payCode",
+        val predefined = if (type == null) "" else """"predefinedType":"$type","""
+        val json = """{"id":"$id","name":"$name",$predefined"isFromMain":"0","method":"erip","paycode":"$payCode",
             "ditype":"9120","sortIndex":"${quickPays().size}","step":[$step]}"""
         // Parsed by the server's own Gson (its class loader), so the stand-in reads it as its own JsonObject.
         val parser = StandIn.server.javaClass.classLoader.loadClass("com.google.gson.JsonParser")
@@ -87,12 +88,14 @@ class QuickPaymentJobsTest {
         idle()
     }
 
-    /** Swipe a quick payment's row -> edit -> rename and save (the server holds the name); swipe -> delete -> gone. */
+    /** Swipe a quick payment's row -> edit -> rename and save (the server holds the name); swipe -> delete -> gone. A quick payment saved without a type is listed too. */
     @Test
     fun swipeEditAndDeleteAQuickPayment() {
         seedQuickPay("QP-edit", "Свет дома", "10000000051", 9, "1234567")
+        seedQuickPay("QP-untyped", "Свет на работе", "10000000051", null, "7654321")
         val main = openPayments()
         assertTrue(visibleTexts(main).toString(), awaitText(main, "Свет дома"))
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Свет на работе"))
 
         val row = row(main, "Свет дома")
         assertFalse(row.isOpen)

@@ -100,7 +100,7 @@ class PaymentsRouterPresenter: BaseAuthPresenter<PaymentsRouterView>(), QuickPay
                                         id = item.id ?: "",
                                         titleText = item.name ?: "",
                                         imageId = QuickPaymentType
-                                            .getValue((item.predefinedType?:"").toInt())
+                                            .getValue((item.predefinedType?:"0").toInt())
                                             .imageId
                                     )
                                 }
