@@ -103,6 +103,8 @@ class RatesJobsTest {
         assertEquals("326.50", typed(AmountOutputTextWatcher(), "326.5"))
         assertEquals("1 234.50", typed(AmountOutputTextWatcher(), "1234.5"))
         assertEquals("1000.0", typed(AmountOutputTextWatcher(), "1000.0"))
+        // A product such as 3 * 1.1 comes as 3.3000000000000003: no cent is added for its binary tail.
+        assertEquals("3.30", typed(AmountOutputTextWatcher(), (3 * 1.1).toString()))
     }
 
     @Test

@@ -20,9 +20,10 @@ object ConverterUtils {
         symbols.naN = "0.00"
         val format = DecimalFormat("###,###.##", symbols)
         format.groupingSize = 3
-        // CEILING rounds fractions up, so 1.231 becomes 1.24.
+        // CEILING rounds fractions up, so 1.231 becomes 1.24. A finite value is first rounded to 9
+        // places, so a binary tail (3.3000000000000003) does not raise 3.30 to 3.31.
         format.roundingMode = RoundingMode.CEILING
-        return format.format(tempAmount)
+        return format.format(if (tempAmount.isFinite()) tempAmount.toBigDecimal().setScale(9, RoundingMode.HALF_UP) else tempAmount)
     }
 
     fun formatInputAmountConverter(amount: Double?): String {
