@@ -115,12 +115,11 @@ abstract class BaseTransferPresenter<I : BaseTransferView>(
     abstract fun checkCurrencies()
 
     private fun updateMinAndMax() {
-        // Requires an entry matching both transferType and currency. Otherwise first() throws
-        // NoSuchElementException.
+        // Takes the entry matching both transferType and currency; without one the limits stay.
         transfersInfo
             .filter { it.typeTransfer == transferType }
-            .first { it.currencyIso == currency }
-            .let {
+            .firstOrNull { it.currencyIso == currency }
+            ?.let {
                 minLimit = it.minLimit
                 maxLimit = it.maxLimit
             }
@@ -182,7 +181,7 @@ abstract class BaseTransferPresenter<I : BaseTransferView>(
             cardsRateInteractor.requestRatesWithoutDate()
                 .handleErrors(false)
                 .subscribe({
-                    if (it != null) {
+                    if (!it.isNullOrEmpty()) {
                         rates.clear()
                         // Assigning through the setter recalculates the converted amount with the
                         // new rates.
