@@ -18,8 +18,7 @@ import java.io.InputStream
 object OpenFileUtils {
 
     /**
-     * Saves on a background thread, then opens on the main thread. The open is posted even when
-     * saving failed, because saveToFile swallows errors.
+     * Saves on a background thread, then opens on the main thread, only when the file was written.
      */
     fun saveAndOpenFile(
         context: Context?,
@@ -29,8 +28,8 @@ object OpenFileUtils {
     ) {
         Thread(
             Runnable {
-                saveToFile(base64, fileName)
-                Handler(Looper.getMainLooper()).post(Runnable { openFile(context, fileName, authority) })
+                if (saveToFile(base64, fileName))
+                    Handler(Looper.getMainLooper()).post(Runnable { openFile(context, fileName, authority) })
             }
         ).start()
     }
@@ -56,12 +55,13 @@ object OpenFileUtils {
         }
     }
 
-    fun saveToFile(base64: String, fileName: String) {
+    fun saveToFile(base64: String, fileName: String): Boolean {
         try {
             val file =
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
 
-            // An existing file is replaced. If createNewFile returns false, nothing is written.
+            // An existing file is replaced. If createNewFile returns false, nothing is written and
+            // false is given, so an older file is not opened in its place.
             if (file.exists())
                 file.delete()
 
@@ -71,10 +71,12 @@ object OpenFileUtils {
                     fos.write(Base64.decode(base64, Base64.DEFAULT))
                     fos.flush()
                 }
+                return true
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     fun copyToCache(context: Context?, uri: Uri, fileName: String) : File? {

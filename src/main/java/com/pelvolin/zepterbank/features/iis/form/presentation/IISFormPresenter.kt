@@ -174,17 +174,17 @@ class IISFormPresenter(val step: Int) : BasePresenter<IISFormView>(),
         val itemsToHide = LinkedHashSet<String>()
         val itemsToShow = LinkedHashSet<String>()
         item.expressions?.forEach { expression ->
-            val hide = expression.hide?.split(*charArrayOf()) ?: emptyList()
-            val show = expression.show?.split(*charArrayOf()) ?: emptyList()
+            val hide = expression.hide?.split(',') ?: emptyList()
+            val show = expression.show?.split(',') ?: emptyList()
 
             when {
                 item.value.isNullOrEmpty() -> { // all dependent items should be hidden
                     itemsToHide.addAll(hide)
                     itemsToHide.addAll(show)
                 }
-                item.value == expression.onValue -> { // matched value replaces previously collected visibility
-                    itemsToHide.clear()
-                    itemsToShow.clear()
+                item.value == expression.onValue -> { // matched value overrides what others collected for its ids
+                    itemsToHide.removeAll(show)
+                    itemsToShow.removeAll(hide)
                     itemsToHide.addAll(hide)
                     itemsToShow.addAll(show)
                 }

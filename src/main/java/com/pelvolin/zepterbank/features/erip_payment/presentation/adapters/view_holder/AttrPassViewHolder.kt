@@ -37,7 +37,10 @@ class AttrPassViewHolder(view: View, clickListener: PaymentItemClickListener?)
     }
 
     override fun bind(item: PaymentFieldItem) {
-        // Only the base bind runs; the field's text and error display are not set from the item.
         super.bind(item)
+        // The view may be reused for another item: its text is replaced only when it differs, so a
+        // fresh empty field is not checked, then this item's error state is shown.
+        if (editText?.value != item.value) editText?.value = item.value
+        editText?.setShowError(item.errorLength)
     }
 }

@@ -4,6 +4,7 @@ import com.pelvolin.bank.core.model.User
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.bank.core.model.items.BaseItem
 import com.pelvolin.bank.core.ui.dialogs.DialogDate
+import com.pelvolin.bank.core.utils.DateUtils
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.app.App
 import com.pelvolin.zepterbank.common.baseviews.BaseAuthPresenter
@@ -68,11 +69,13 @@ class FillingPaymentOneClickPresenter constructor(val model: OneClickFillingTran
     }
 
     override fun onClickDate(item: PaymentFieldItem) {
-        DialogDate.builder()
+        viewState.showDialog(DialogDate.builder()
                 .setPositiveClickListener { date ->
-                    item.value = date.time.toString()
+                    item.value = runCatching {
+                        DateUtils.parseDate(date, item.dateFormat ?: DateUtils.PATTERN_FULL_DATE)
+                    }.getOrNull() ?: ""
                     viewState?.setDate(item)
-                }
+                })
     }
 
     fun onNext(items: List<BaseItem>?) {

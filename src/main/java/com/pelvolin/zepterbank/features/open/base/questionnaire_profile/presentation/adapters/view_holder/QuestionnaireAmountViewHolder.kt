@@ -36,5 +36,7 @@ class QuestionnaireAmountViewHolder(view: View, clickListener: QuestionnaireItem
         editText?.setButtonText(Currency.BYN.name)
         editText?.setEnabled(item.editable)
         editText?.setValue(item.value)
+        error?.text = item.errorMessage
+        error?.visibility = if (item.errorMessage.isEmpty()) View.GONE else View.VISIBLE
     }
 }

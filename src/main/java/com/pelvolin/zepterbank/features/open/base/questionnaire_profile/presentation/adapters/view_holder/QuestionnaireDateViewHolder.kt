@@ -53,5 +53,7 @@ class QuestionnaireDateViewHolder(view: View, clickListener: QuestionnaireItemCl
         }.getOrNull().orEmpty()
 
         editText?.setValue(value)
+        error?.text = item.errorMessage
+        error?.visibility = if (item.errorMessage.isEmpty()) View.GONE else View.VISIBLE
     }
 }

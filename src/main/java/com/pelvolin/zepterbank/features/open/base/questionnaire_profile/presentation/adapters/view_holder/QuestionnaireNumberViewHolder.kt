@@ -33,6 +33,8 @@ class QuestionnaireNumberViewHolder(view: View, clickListener: QuestionnaireItem
         hint?.text = if (item.mandatory) item.titleText + "*" else item.titleText
         editText?.setEnabled(item.editable)
         editText?.setValue(item.value)
+        error?.text = item.errorMessage
+        error?.visibility = if (item.errorMessage.isEmpty()) View.GONE else View.VISIBLE
     }
 
 }
