@@ -7,6 +7,7 @@ import com.pelvolin.zepterbank.AppRunner
 import com.pelvolin.zepterbank.R
 import com.pelvolin.zepterbank.StandIn
 import com.pelvolin.zepterbank.standInBalance
+import com.pelvolin.zepterbank.standInField
 import com.pelvolin.zepterbank.answerDialog
 import com.pelvolin.zepterbank.click
 import com.pelvolin.zepterbank.clickText
@@ -119,6 +120,29 @@ class TransfersJobsTest {
         payTenConfirmedBySms(main)
         assertEquals(to + BigDecimal("10.00"), standInBalance("9012"))
         assertEquals(BigDecimal(shown.filter { it.isDigit() || it == '.' }), from - standInBalance("1234"))
+    }
+
+    /** Between my cards to a RUB card, a currency the server gives no limits for: choosing RUB keeps the form, in RUB. */
+    @Test
+    fun aCurrencyWithoutLimitsFromTheServerCanBeChosen() {
+        val state = StandIn.server.state()
+        val client = (state.standInField("clients") as Map<*, *>)["1000001"]!!
+        val card = state.javaClass.getDeclaredMethod("openCardAccount", client.javaClass, Int::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(state, client, 643, "VCL", "Visa Classic", "VISA")!!
+        try {
+            val main = mainScreen()
+            click(main, R.id.navPayments)
+            click(main, R.id.btnTransfer)
+            clickText(main, "Between my cards")
+            swipeTo(main, R.id.sourceProductsVp, "1234")
+            swipeTo(main, R.id.targetProductsVp, (card.standInField("pan") as String).takeLast(4))
+            val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.widget.TextView>(R.id.editTextTv)
+            idle { shownDialog() != null || currencyBtn.performClick() && false }
+            com.pelvolin.zepterbank.clickDialogText("RUB")
+            assertEquals("RUB", currencyBtn.text.toString())
+        } finally {
+            (client.standInField("accounts") as MutableList<*>).remove(card.standInField("acc"))
+        }
     }
 
     /** The server's limit for BYN to a card of the bank (3000.00) refuses more; a wrong SMS code moves no money. */
