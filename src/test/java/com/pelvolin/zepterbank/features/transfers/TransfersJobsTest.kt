@@ -68,15 +68,29 @@ class TransfersJobsTest {
         assertEquals(before + BigDecimal("10.00"), standInBalance(to))
     }
 
-    /** 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
-    @Test
-    fun tenBetweenOwnCardsConfirmedBySms() {
+    /** Opens "Between my cards" from the card ending 1234 to the own card ending [target]. */
+    private fun openOwnCardsTransfer(target: String): android.app.Activity {
         val main = mainScreen()
         click(main, R.id.navPayments)
         click(main, R.id.btnTransfer)
         clickText(main, "Between my cards")
         swipeTo(main, R.id.sourceProductsVp, "1234")
-        swipeTo(main, R.id.targetProductsVp, "5678")
+        swipeTo(main, R.id.targetProductsVp, target)
+        return main
+    }
+
+    /** Taps the amount's currency button until the currency list shows (a tap before both cards' currencies are known does nothing), then picks [name]. */
+    private fun chooseCurrency(main: android.app.Activity, name: String): android.widget.TextView {
+        val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.widget.TextView>(R.id.editTextTv)
+        idle { shownDialog() != null || currencyBtn.performClick() && false }
+        com.pelvolin.zepterbank.clickDialogText(name)
+        return currencyBtn
+    }
+
+    /** 10.00 BYN from the card ending 1234 to the own card ending 5678, confirmed by SMS, gives the receipt. */
+    @Test
+    fun tenBetweenOwnCardsConfirmedBySms() {
+        val main = openOwnCardsTransfer("5678")
         tenMovedTo(main, "5678")
     }
 
@@ -101,16 +115,8 @@ class TransfersJobsTest {
     /** BYN card to USD card in USD: the debit in BYN at the card rate shows, confirm waits for the rates switch, the server debits it. */
     @Test
     fun aTransferInTheTargetsCurrencyShowsAndDebitsTheAmountAtTheCardRate() {
-        val main = mainScreen()
-        click(main, R.id.navPayments)
-        click(main, R.id.btnTransfer)
-        clickText(main, "Between my cards")
-        swipeTo(main, R.id.sourceProductsVp, "1234")
-        swipeTo(main, R.id.targetProductsVp, "9012")
-        // The currency button offers a choice once both cards' currencies are known (a tap before that does nothing).
-        val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.view.View>(R.id.editTextTv)
-        idle { shownDialog() != null || currencyBtn.performClick() && false }
-        com.pelvolin.zepterbank.clickDialogText("USD")
+        val main = openOwnCardsTransfer("9012")
+        chooseCurrency(main, "USD")
         type(main, R.id.amountEt, "10.00")
         idle { visibleTexts(main).any { it.startsWith("To be debited: ") } }
         val shown = visibleTexts(main).first { it.startsWith("To be debited: ") }
@@ -130,16 +136,8 @@ class TransfersJobsTest {
         val card = state.javaClass.getDeclaredMethod("openCardAccount", client.javaClass, Int::class.java, String::class.java, String::class.java, String::class.java)
             .apply { isAccessible = true }.invoke(state, client, 643, "VCL", "Visa Classic", "VISA")!!
         try {
-            val main = mainScreen()
-            click(main, R.id.navPayments)
-            click(main, R.id.btnTransfer)
-            clickText(main, "Between my cards")
-            swipeTo(main, R.id.sourceProductsVp, "1234")
-            swipeTo(main, R.id.targetProductsVp, (card.standInField("pan") as String).takeLast(4))
-            val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.widget.TextView>(R.id.editTextTv)
-            idle { shownDialog() != null || currencyBtn.performClick() && false }
-            com.pelvolin.zepterbank.clickDialogText("RUB")
-            assertEquals("RUB", currencyBtn.text.toString())
+            val main = openOwnCardsTransfer((card.standInField("pan") as String).takeLast(4))
+            assertEquals("RUB", chooseCurrency(main, "RUB").text.toString())
         } finally {
             (client.standInField("accounts") as MutableList<*>).remove(card.standInField("acc"))
         }
