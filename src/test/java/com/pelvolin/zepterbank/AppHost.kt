@@ -97,8 +97,11 @@ fun launchApp(): Activity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     // The start screen clears the last session's caches in the background (StartActivityPresenter); a person's login
     // comes after that, not in the middle of it.
-    return next(splash).also { idle { rxTasks.get() <= 0 } }
+    return next(splash).also { awaitBackground() }
 }
+
+/** Waits until the app's Rx work (requests and their deliveries to the main thread) has run, as a person waits for a screen to load. */
+fun awaitBackground() = idle { rxTasks.get() <= 0 }
 
 /** The app's Rx tasks scheduled and not yet run to their end. */
 private val rxTasks = java.util.concurrent.atomic.AtomicInteger()

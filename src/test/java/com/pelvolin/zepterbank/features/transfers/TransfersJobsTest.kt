@@ -79,8 +79,12 @@ class TransfersJobsTest {
         return main
     }
 
-    /** Taps the amount's currency button until the currency list shows (a tap before both cards' currencies are known does nothing), then picks [name]. */
+    /**
+     * Once the form has loaded (each rates answer sets the currency to the source card's again), taps the amount's
+     * currency button until the currency list shows (a tap before both cards' currencies are known does nothing), then picks [name].
+     */
     private fun chooseCurrency(main: android.app.Activity, name: String): android.widget.TextView {
+        com.pelvolin.zepterbank.awaitBackground()
         val currencyBtn = main.findViewById<android.view.View>(R.id.amountEt).findViewById<android.widget.TextView>(R.id.editTextTv)
         idle { shownDialog() != null || currencyBtn.performClick() && false }
         com.pelvolin.zepterbank.clickDialogText(name)
